@@ -4,6 +4,8 @@ import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.util.AttributeSet;
 
+import com.daimajia.slider.library.Tricks.ViewPagerEx;
+
 /**
  * Pager subclass whose adapter is handed straight to ViewPagerEx; no wrapping is added here.
  */

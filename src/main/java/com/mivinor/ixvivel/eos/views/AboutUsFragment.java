@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.ixvivel.slider.library.Animations.DescriptionAnimation;
-import com.ixvivel.slider.library.SliderLayout;
-import com.ixvivel.slider.library.SliderTypes.BaseSliderView;
-import com.ixvivel.slider.library.SliderTypes.TextSliderView;
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
+import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
 import com.mivinor.ixvivel.eos.R;
 
 import java.util.HashMap;

@@ -36,11 +36,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.ixvivel.slider.library.Animations.DescriptionAnimation;
-import com.ixvivel.slider.library.SliderLayout;
-import com.ixvivel.slider.library.SliderTypes.BaseSliderView;
-import com.ixvivel.slider.library.SliderTypes.TextSliderView;
-import com.ixvivel.slider.library.Tricks.ViewPagerEx;
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
+import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
+import com.daimajia.slider.library.Tricks.ViewPagerEx;
 import com.mivinor.ixvivel.eos.R;
 import com.mivinor.ixvivel.eos.TextViewActionBarTitle;
 import com.mivinor.ixvivel.eos.adapters.SilverItemsAdapter;

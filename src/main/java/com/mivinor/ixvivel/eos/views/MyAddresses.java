@@ -986,14 +986,14 @@ public class MyAddresses extends AppCompatActivity {
         otherCityInput=(EditText)findViewById(R.id.txtOtherCity);
         otherCityLabel=(TextView)findViewById(R.id.tvothercity);
 
-        countrySpinner = findViewById(R.id.spnCountryAddr);
-        stateSpinner = findViewById(R.id.spnStateAddr);
-        districtSpinner = findViewById(R.id.spnDistrictAddr);
-        tehsilSpinner = findViewById(R.id.spnTalAddr);
+        countrySpinner = (Spinner) findViewById(R.id.spnCountryAddr);
+        stateSpinner = (Spinner) findViewById(R.id.spnStateAddr);
+        districtSpinner = (Spinner) findViewById(R.id.spnDistrictAddr);
+        tehsilSpinner = (Spinner) findViewById(R.id.spnTalAddr);
         // Spinners must be bound before setSpinnerValues, which builds adapters on them and
         // attaches the selection listeners that drive the country, state, district, tehsil and
         // city cascade.
-        citySpinner = findViewById(R.id.spnCityAddr);
+        citySpinner = (Spinner) findViewById(R.id.spnCityAddr);
         // This runs before the edit-mode block further down fills savedCountry and the other saved
         // fields. The country request is asynchronous, so its callback normally sees those values
         // once the block has run. That ordering comes from the network delay, not from this code.
