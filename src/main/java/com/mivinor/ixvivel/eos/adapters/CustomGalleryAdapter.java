@@ -38,9 +38,11 @@ public class CustomGalleryAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
+        // A 100dp square, within the gallery strip's height.
+        int size = (int) (100 * context.getResources().getDisplayMetrics().density);
         ImageView imageView = new ImageView(context);
         imageView.setImageResource(imageIds[position]);
-        imageView.setLayoutParams(new Gallery.LayoutParams(200, 200));
+        imageView.setLayoutParams(new Gallery.LayoutParams(size, size));
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         return imageView;
     }
