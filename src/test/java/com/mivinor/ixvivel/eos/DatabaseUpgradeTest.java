@@ -1,0 +1,98 @@
+package com.mivinor.ixvivel.eos;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** An older install's CatalogDB, upgraded when SplashActivity opens DatabaseHandler (version 10). */
+public class DatabaseUpgradeTest extends AppTest {
+
+    // The tables as the earlier upgrade steps create them.
+    private static final String ITEM = "CREATE TABLE MstItem(Code int, Cat_Code int, Design_No NVARCHAR, ItemName NVARCHAR, Net_Wt float, Size NVARCHAR,Purity NVARCHAR, Is_Favorite int, Exp_Rate NVARCHAR, ParentCode NVARCHAR, HaveChild INT)";
+    private static final String CART = "CREATE TABLE MstCart(Tran_No INTEGER PRIMARY KEY AUTOINCREMENT, Tran_Date NVARCHAR, Item_Code int, ItemName NVARCHAR, Design_No NVARCHAR, Net_Wt float, Purity NVARCHAR, Qty NVARCHAR, ActQty NVARCHAR, Remark NVARCHAR, Is_Upload int, Is_Delivered int, Is_Cancelled int, Cancel_Reason NVARCHAR, Cancel_Date NVARCHAR)";
+    private static final String CART_LINE = "INSERT INTO MstCart VALUES (1,'01/02/2018',3001,'THUSHI-3001','THUSHI-3001','4.800 gm','','2','2','',0,0,0,'','')";
+    private static final String SIZE = "CREATE TABLE MstSize(Code int, Cat_Code int, Size float)";
+    private static final String ADDRESS = "CREATE TABLE MstAddress(Sr_No INTEGER, Name NVARCHAR, PinCode NVARCHAR, Address NVARCHAR, LandMark NVARCHAR, City NVARCHAR, State NVARCHAR, PhoneNo NVARCHAR)";
+
+    /** Leaves CatalogDB at the given version with these statements run, then launches the app. */
+    private SQLiteDatabase launchOver(int version, String... sql) {
+        SQLiteDatabase db = db();
+        for (String s : sql) db.execSQL(s);
+        db.setVersion(version);
+        db.close();
+        start(SplashActivity.class, null);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        db = db();
+        assertEquals(10, db.getVersion());
+        return db;
+    }
+
+    /** Version 8 and 9 installs: the tables of Version_7/8 with a cart line and the old address. */
+    private SQLiteDatabase launchOverVersion(int version) {
+        return launchOver(version,
+                "CREATE TABLE MstCategory(Code int, CatName NVARCHAR, SrNo int)",
+                "INSERT INTO MstCategory VALUES (9,'Thushi',6)",
+                ITEM, "INSERT INTO MstItem VALUES (3001,9,'THUSHI-3001','THUSHI-3001','4.800 gm','-','',0,0,'0',0)",
+                SIZE, "INSERT INTO MstSize VALUES (3001,9,'-')",
+                CART, CART_LINE,
+                ADDRESS, "INSERT INTO MstAddress VALUES (1,'Comp','411001','House','Street','City',' ','9000000000')");
+    }
+
+    private long count(SQLiteDatabase db, String sql) {
+        Cursor c = db.rawQuery(sql, null);
+        c.moveToFirst();
+        long n = c.getLong(0);
+        c.close();
+        return n;
+    }
+
+    /** Version_10: the cart keeps its lines and gains Image_path and size; MstAddress is dropped. */
+    private void assertVersion10(SQLiteDatabase db) {
+        Cursor cart = db.rawQuery("SELECT * FROM MstCart", null);
+        assertTrue(cart.moveToFirst());
+        assertEquals("THUSHI-3001", cart.getString(cart.getColumnIndex("Design_No")));
+        assertTrue(cart.getColumnIndex("Image_path") >= 0 && cart.getColumnIndex("size") >= 0);
+        cart.close();
+        assertEquals(0, count(db, "SELECT count(*) FROM sqlite_master WHERE name='MstAddress'"));
+    }
+
+    @Test
+    public void version9ReachesVersion10() {
+        SQLiteDatabase db = launchOverVersion(9);
+        assertVersion10(db);
+        assertEquals(1, count(db, "SELECT count(*) FROM MstItem"));
+        db.close();
+    }
+
+    @Test
+    public void version8RunsVersion9AndVersion10() {
+        SQLiteDatabase db = launchOverVersion(8);
+        assertEquals(54, count(db, "SELECT count(*) FROM MstItem WHERE Code BETWEEN 3101 AND 3154"));
+        assertEquals(54, count(db, "SELECT count(*) FROM MstSize WHERE Code BETWEEN 3101 AND 3154"));
+        assertVersion10(db);
+        db.close();
+    }
+
+    @Test
+    public void version3GetsTheVersion3ItemsAndSizes() {
+        SQLiteDatabase db = launchOver(3,
+                "CREATE TABLE MstCategory(Code int, CatName NVARCHAR)",
+                "INSERT INTO MstCategory VALUES (1,'Payal')",
+                ITEM, "INSERT INTO MstItem VALUES (2,1,'PYL-002','Payal 2',40.5,'9.5|10','58|68',0,0,' ',0)",
+                SIZE, "INSERT INTO MstSize VALUES (2,1,'9.5')", "INSERT INTO MstSize VALUES (2,1,'10')",
+                CART);
+        assertEquals(160, count(db, "SELECT count(*) FROM MstItem"));
+        assertEquals(159, count(db, "SELECT count(*) FROM MstItem WHERE Code BETWEEN 377 AND 543"));
+        // One size row per size of each new item (PYL-365 lists twelve); the old item's two stay.
+        assertEquals(12, count(db, "SELECT count(*) FROM MstSize WHERE Code=377"));
+        assertEquals(2 + 907, count(db, "SELECT count(*) FROM MstSize"));
+        db.close();
+    }
+}
