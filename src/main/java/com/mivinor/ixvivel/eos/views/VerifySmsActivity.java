@@ -34,7 +34,7 @@ import okhttp3.Response;
 public class VerifySmsActivity extends AppCompatActivity {
 
     EditText otpInput;
-    int receivedOtp = -1, sentOtp;
+    int receivedOtp = -1, sentOtp = -1;
     String registrationData = "", mobileNumber = "", companyName = "";
     private String TAG = "VerifySms";
     public String xmlString;
@@ -261,13 +261,14 @@ public class VerifySmsActivity extends AppCompatActivity {
                     lastResult = "0";
                 }
 
-                    final String[] reg = registrationData.split("#");
+                    final String[] reg = registrationData.split("#", -1);
                 Log.e(TAG, "run: "+registrationData );
                 try {
-                    if (!xmlString.isEmpty()) {
+                    if (userId > 0) {
 
 
                         Log.e(TAG, "onResponse:userId "+userId );
+                        database.execSQL("DELETE FROM " + systemTable); //only one member row will be saved
                         database.execSQL("INSERT INTO " + systemTable + " VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?);",
                                 new Object[]{String.valueOf(userId), reg[0], reg[1], reg[2], reg[3],
                                         reg[4], reg[5], reg[6], reg[7], reg[8],
