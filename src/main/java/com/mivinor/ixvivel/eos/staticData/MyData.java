@@ -10,7 +10,7 @@ public class MyData {
 
     public static String[] nameArray = {
             "Rupali Payal",
-            "Rupali Ghag Nak",
+            "Rupali Ghag Nake",
             "Harshada Payal",
             "Royal Harshada"
     };
