@@ -844,6 +844,7 @@ public class ListCart extends AppCompatActivity {
 									FillCustomerList(0, items);
 									adapter = new MyCustomAdapter(getApplicationContext(),R.layout.list_cart,items);
 									adapter.setNotifyOnChange(true);
+									listView.setAdapter(adapter);
 								}
 							}
 						})
@@ -1262,6 +1263,8 @@ public class ListCart extends AppCompatActivity {
 					// value shows the cancellation date instead of the cancel button.
 					if(coun.isCancelled==null ||coun.isCancelled.equals("")|| coun.isCancelled.equals("0")) {
 
+						holder.separator1.setVisibility(View.VISIBLE);
+						holder.editOrderLayout.setVisibility(View.VISIBLE);
 						holder.separator2.setVisibility(View.VISIBLE);
 						holder.cancelOrderLayout.setVisibility(View.VISIBLE);
 						holder.orderDateLayout.setVisibility(View.VISIBLE);
@@ -1291,12 +1294,12 @@ public class ListCart extends AppCompatActivity {
 				holder.editButton.setTag(coun.getTranNo());
 				holder.cancelButton.setTag(coun.getTranNo());
 				Calendar c = Calendar.getInstance();
-				SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
+				SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy");
 				Date myDate = null;
 				String ordDate=coun.getOrdDate();
 
 				try {
-					// The order date is expected as dd-MM-yyyy. If parsing fails, the calendar
+					// The order date is expected as dd/MM/yyyy. If parsing fails, the calendar
 					// stays at the current time, so the expected date falls five days from today.
 					c.setTime(df.parse(ordDate));
 				} catch (ParseException e) {

@@ -733,12 +733,9 @@ public class MyAddresses extends AppCompatActivity {
                     xmlString = response.body().string();
                     Log.e("strResponceteju", xmlString);
                     xmlString = xmlString.replace("<?xml version=\"1.0\" encoding=\"utf-8\"?>", "");
-                    // The capital "String" tags differ from the lowercase "string" stripped in the
-                    // spinner loaders. Changing either form means the wrapper is left in place and
-                    // the "Exists" comparison fails.
-                    xmlString = xmlString.replace("<String xmlns=\"http://tempuri.org/\">", "");
+                    xmlString = xmlString.replace("<string xmlns=\"http://tempuri.org/\">", "");
                     xmlString = xmlString.replaceAll("(\r\n|\n)", "");
-                    xmlString = xmlString.replace("</String>", "");
+                    xmlString = xmlString.replace("</string>", "");
 
                     lastResponse = xmlString;
                     lastResult = lastResponse;
@@ -894,10 +891,8 @@ public class MyAddresses extends AppCompatActivity {
                 cityList.add("Select City");
                 cityAdapter.notifyDataSetChanged();
 
-                // This gate tests districtIndex, not tehsilIndex. Choosing the "Select Tehsil"
-                // placeholder therefore still requests cities for that placeholder text when a
-                // district is chosen.
-                if (districtIndex > 0) {
+                // Index 0 is the "Select Tehsil" placeholder, which requests no cities.
+                if (tehsilIndex > 0) {
                     prepareSpinnerListCity(String.valueOf(selectedTehsil));
                     Log.e(tag, "onItemSelected: selectedDistrictId" + selectedTehsil);
                 }
@@ -1117,15 +1112,14 @@ public class MyAddresses extends AppCompatActivity {
                         try {
                             if(SrNo>0) {
 
-                                // The update writes State, Dist, Tal and City but not Country. The
-                                // column names here must match the schema resource and the names
-                                // read back in onCreate.
+                                // The column names here must match the schema resource and the
+                                // names read back in onCreate.
                                 database.execSQL("UPDATE "+addressTableName+" Set Name=?, PinCode=?, Address1=?" +
-                                        ", Address2=?,State=?, Dist=?, Tal=?, City=?, PhoneNo=?, OtherCity=? " +
+                                        ", Address2=?,Country=?,State=?, Dist=?, Tal=?, City=?, PhoneNo=?, OtherCity=? " +
                                         "Where Sr_No="+SrNo+";",
                                         new Object[]{nameInput.getText().toString(),
                                                 pinCodeInput.getText().toString(), address1Input.getText().toString(),
-                                                address2Input.getText().toString(), selectedState, selectedDistrict,
+                                                address2Input.getText().toString(), selectedCountry, selectedState, selectedDistrict,
                                                 selectedTehsil, selectedCity, phoneInput.getText().toString(),
                                                 otherCity});
                             }
