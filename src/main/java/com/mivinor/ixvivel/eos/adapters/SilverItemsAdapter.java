@@ -53,9 +53,8 @@ public class SilverItemsAdapter extends RecyclerView.Adapter<SilverItemsAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
 
-                // The query is not lower-cased while names are, so a query with capitals matches
-                // nothing.
-                String charString = charSequence.toString();
+                // Lower-cased like the names it is matched against.
+                String charString = charSequence.toString().toLowerCase();
 
                 // An empty query puts the full list back.
                 if (charString.isEmpty()) {

@@ -65,8 +65,8 @@ import okhttp3.Response;
 /**
  * Pager adapter that builds one item page per entry in items and writes cart and favourite rows to
  * a local SQLite database. Views, quantities and the db handle are fields shared by all pages, so
- * each instantiateItem call overwrites them with the page it just built. Cart and favourite
- * actions then act on that page's state, not necessarily the page being shown.
+ * each instantiateItem call overwrites them with the page it just built; setPrimaryItem then points
+ * the item fields and the views the cart and favourite actions use at the page being shown.
  */
 public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
 
@@ -493,8 +493,8 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                     Log.e("Constraints", "onClick:contains " + aryCurSize.length);
                     Log.e("Constraints", "onClick: NewInsertedValues" + insertedValues);
                     Log.e("Constraints", "onClick: OrderedQTY" + orderedQty);
-                    // t is the entry compared next; it only moves on after a match
-                    int t = 0;
+                    // Built afresh on every add.
+                    actualQty = "";
 
                     // Builds actualQty with one entry per size in aryColors, in that order. Sizes
                     // with no quantity get an empty value. Example: sizes 2.2|2.4|2.6 with only
@@ -503,22 +503,20 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                         Boolean contains = false;
                         String strSize = aryCurSize[j];
                         int matchIndex;
-                        int i = j;
+                        int i = 0;
                         while (true) {
-                            // i counts attempts for this size starting at j. When it passes the
-                            // list size the search stops with no match.
-                            if (i > insertedValues.size()) {
+                            // i walks insertedValues. When it passes the list's end the search
+                            // stops with no match.
+                            if (i >= insertedValues.size()) {
                                 matchIndex = 0;
                                 break;
                             }
-                            String[] values = insertedValues.get(t).split("=");
+                            String[] values = insertedValues.get(i).split("=");
                             String size = values[0];
-                            Log.e("Constraints", "contains:NewInsertedValues " + insertedValues.get(t));
+                            Log.e("Constraints", "contains:NewInsertedValues " + insertedValues.get(i));
                             if (size.equalsIgnoreCase(strSize)) {
                                 contains = true;
-                                // Only a match advances t, so later sizes continue the search from
-                                // the entry after the last match.
-                                matchIndex = t++;
+                                matchIndex = i;
                                 break;
                             } else
                                 contains = false;
@@ -544,14 +542,14 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                             // Strip the trailing "|" from both strings. "2.4=3|" becomes "2.4=3".
                             orderedQty = orderedQty.substring(0, orderedQty.length() - 1);
                             actualQty = actualQty.substring(0, actualQty.length() - 1);
-                        } catch (ArrayIndexOutOfBoundsException e) {
+                        } catch (StringIndexOutOfBoundsException e) {
                             e.printStackTrace();
                         }
                         Log.e("Constraints", "onClick:OrderedQty " + orderedQty);
                         Log.e("Constraints", "onClick:ActualQty " + actualQty);
                         int k = 0;
-                        // totalWeight is a field and is never reset here, so each add keeps
-                        // summing onto the previous total, including weights already counted.
+                        // The total of this add's weights only.
+                        totalWeight = 0.0;
                         for (k = 0; k < weights.size(); k++) {
                             totalWeight = totalWeight + (weights.get(k));
                         }
@@ -576,6 +574,11 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                             callback.onClick(String.valueOf(++(CancelOrder.mNotifCount)));
 
                             db.setTransactionSuccessful();
+                            // The quantities are in the cart now; the next add starts from none.
+                            orderedQty = "";
+                            insertedValues.clear();
+                            weights.clear();
+                            itemCount = 0;
 
                             // The thread only sleeps for one second and does no other work.
                             Thread th = new Thread() {
@@ -693,7 +696,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                         try {
                             orderedQty = orderedQty.substring(0, orderedQty.length() - 1);
                             actualQty = actualQty.substring(0, actualQty.length() - 1);
-                        } catch (ArrayIndexOutOfBoundsException e) {
+                        } catch (StringIndexOutOfBoundsException e) {
                             e.printStackTrace();
                         }
                         Log.e("Constraints", "onClick:OrderedQty " + orderedQty);
@@ -905,12 +908,9 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
         favImage = (ImageView) pageView.findViewById(R.id.imgfav);
         favButton = (TextView) pageView.findViewById(R.id.txtFav1Swipe);
         remarkEdit = (EditText) pageView.findViewById(R.id.etRemarkSwipe);
-        // Two indexes are used here. The shown name, design number, image and size list come from
-        // position, the page being built. itemName, designNo, netWt, itemCode, currentImagePath,
-        // sizewt and itemSize come from the pager's current item. When the pager pre-builds a
-        // neighbouring page, those fields describe the visible item while the new page's widgets
-        // describe its own item.
-        int mPagerPos = pager.getCurrentItem();
+        // Everything here comes from position, the page being built, including itemName, designNo,
+        // netWt, itemCode, currentImagePath, sizewt and itemSize.
+        int mPagerPos = position;
         wastageView.setTag(items.get(mPagerPos));
         labourView.setTag(items.get(mPagerPos));
         purityEdit = (EditText) pageView.findViewById(R.id.etPuritySwipe);
@@ -1305,6 +1305,26 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
 
             }
         });
+    }
+
+    /**
+     * Called by the pager with the page it shows, after it builds any page. The cart, favourite
+     * and zoom actions read these fields, so they follow the shown page, not the last one built.
+     */
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        View shownPage = (View) object;
+        sizeGrid = (GridView) shownPage.findViewById(R.id.grdSizesSwipe);
+        puritySpinner = (Spinner) shownPage.findViewById(R.id.spn_purity);
+        purityEdit = (EditText) shownPage.findViewById(R.id.etPuritySwipe);
+        favImage = (ImageView) shownPage.findViewById(R.id.imgfav);
+        itemName = items.get(position).getItemName();
+        designNo = items.get(position).getDesingNo();
+        netWt = items.get(position).getNetWt();
+        itemCode = Integer.parseInt(items.get(position).getItemCode());
+        currentImagePath = items.get(position).getImage();
+        sizewt = items.get(position).getWeight();
+        itemSize = items.get(position).getSize();
     }
 
     @Override

@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable item record; weight is not written to or read from the parcel, so it is null after a
- * round trip.
+ * Parcelable item record.
  */
 public class SilverItemsModel implements Parcelable {
     private String name;
@@ -46,6 +45,7 @@ public class SilverItemsModel implements Parcelable {
         itemCode = in.readString();
         itemName = in.readString();
         nettWt = in.readString();
+        weight = in.readString();
     }
 
     public static final Creator<SilverItemsModel> CREATOR = new Creator<SilverItemsModel>() {
@@ -156,5 +156,6 @@ public class SilverItemsModel implements Parcelable {
         dest.writeString(itemCode);
         dest.writeString(itemName);
         dest.writeString(nettWt);
+        dest.writeString(weight);
     }
 }

@@ -912,6 +912,7 @@ public class MainActivity extends AppCompatActivity implements BaseSliderView.On
             }
         });
         /*************************================SlideLayout============================******************************/
+        sliderImages();
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
         // Links the toolbar button to the drawer; syncState below is needed for the toggle icon to
         // match the drawer state.
