@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -22,6 +24,7 @@ import com.mivinor.ixvivel.eos.views.MainActivity;
 import com.mivinor.ixvivel.eos.views.TouchImageView;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -211,17 +214,62 @@ public class ItemDetailsTest extends AppTest {
     }
 
     @Test
-    public void addAfterASwipeClearedTheTypedQuantitiesDoesNotCrash() throws Exception {
+    public void quantitiesTypedOnADesignLeftAreDroppedAndAnAddEmptiesEveryCell() throws Exception {
         open(1);
-        quantity(shown(), 0, "1");
-        // Showing the next design builds the one after it, which empties the typed-quantity string.
+        quantity(shown(), 1, "5");
         swipe(-200);
         View harshada = shown();
         purity(harshada, 1);
         addToCart(harshada);
+        assertEquals("Please Add Quantity for atleast one Item.", ShadowToast.getTextOfLatestToast());
 
-        assertEquals("Item Added to Cart.", ShadowToast.getTextOfLatestToast());
-        assertTrue(cart().get(0), cart().get(0).startsWith("103 ; Harshada Payal ; HP-103 ; "));
+        swipe(200);
+        View rupali = shown();
+        assertEquals("", text(cell(rupali, 1), R.id.txtQty1));
+        quantity(rupali, 0, "2");
+        quantity(rupali, 2, "1");
+        purity(rupali, 1);
+        addToCart(rupali);
+        assertEquals("8=2|10=1 ; 8=2|9=|10=1", rows("SELECT Qty, ActQty FROM " + string(R.string.CartTable)).get(0));
+        for (int size = 0; size < 3; size++) {
+            assertEquals("", text(cell(rupali, size), R.id.txtQty1));
+        }
+    }
+
+    @Test
+    public void aQuantityTypedDigitByDigitWeighsAllItsPieces() throws Exception {
+        open(1);
+        View page = shown();
+        quantity(page, 0, "3");
+        quantity(page, 2, "1");
+        quantity(page, 2, "12");
+        purity(page, 1);
+        addToCart(page);
+        // 52.3 x 3 + 58.4 x 12
+        assertEquals("8=3|10=12 ; 857.7", rows("SELECT Qty, totalwt FROM " + string(R.string.CartTable)).get(0));
+    }
+
+    /** Whether a page's picture is the solid colour of a design (Glide keeps 16 bits a pixel). */
+    private static boolean shows(View page, int rgb) {
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) page.findViewById(R.id.imgItemSwipe)).getDrawable()).getBitmap();
+        int pixel = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        for (int shift = 0; shift < 24; shift += 8) {
+            if (Math.abs((pixel >> shift & 0xff) - (rgb >> shift & 0xff)) > 8) return false;
+        }
+        return true;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachPageShowsItsOwnPicture() throws Exception {
+        // Royal Harshada brings Harshada Payal's picture into Glide's memory.
+        open(3);
+        await(() -> shows(page("HP-103"), 0x5C6BC0));
+        // Rupali Ghag Nake then builds Harshada Payal last, from memory, before its own picture
+        // and Rupali Payal's arrive.
+        open(1);
+        await(() -> shows(page("RP-101"), 0xB0BEC5) && shows(page("RG-102"), 0x8D6E63));
+        assertTrue(shows(page("HP-103"), 0x5C6BC0));
     }
 
     @Test

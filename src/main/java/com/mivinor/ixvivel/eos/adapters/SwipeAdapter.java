@@ -66,7 +66,8 @@ import okhttp3.Response;
  * Pager adapter that builds one item page per entry in items and writes cart and favourite rows to
  * a local SQLite database. Views, quantities and the db handle are fields shared by all pages, so
  * each instantiateItem call overwrites them with the page it just built; setPrimaryItem then points
- * the item fields and the views the cart and favourite actions use at the page being shown.
+ * the item fields and the views the cart and favourite actions use at the page being shown. The
+ * typed quantities belong to the shown page and are dropped when another page is shown.
  */
 public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
 
@@ -75,7 +76,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
     String favTable, favTableSchema, cartTableSchema;
     String[] sizeQtys;
     String editMode = "";
-    View pageView;
+    View pageView, shownPage;
     ViewPager pager;
     GridView sizeGrid;
     Spinner puritySpinner;
@@ -431,9 +432,8 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                             int qty = Integer.parseInt(arg0.toString());
                             double wt = Double.parseDouble(itemsWt[i]);
                             // A size's weight is taken as cell weight times quantity. Example:
-                            // weight "11" and quantity 3 give 33.0. It is added to weights only
-                            // when the size first gets a value. The in-place rewrite in the else
-                            // branch adds nothing to weights.
+                            // weight "11" and quantity 3 give 33.0. The in-place rewrite in the
+                            // else branch rewrites it with the longer quantity.
                             lastWeight = wt * qty;
                             Log.e("Constraints", "afterTextChanged:calculateGm " + lastWeight);
                             weights.add(lastWeight);
@@ -444,6 +444,8 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                             // cell.
                             insertedValues.remove(insertedValues.size() - 1);
                             insertedValues.add(newString);
+                            weights.remove(weights.size() - 1);
+                            weights.add(Double.parseDouble(itemsWt[i]) * Integer.parseInt(arg0.toString()));
                         }
                     }
                 }
@@ -475,12 +477,6 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                     SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy");
                     String currDate = df.format(new Date());
 
-                    // getChildAt indexes only the cells currently laid out. The loop leaves
-                    // qtyEdit on the last one, which the reset below clears.
-                    for (int i = 0; i < sizeGrid.getCount(); i++) {
-                        View v = sizeGrid.getChildAt(i);
-                        qtyEdit = (EditText) v.findViewById(R.id.txtQty1);
-                    }
                     // orderedQty entries such as "2.4=3|2.6=1|" become ["2.4=3","2.6=1"] and are
                     // appended to insertedValues. Entries added while typing stay in the list too,
                     // so the same size can appear more than once.
@@ -575,10 +571,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
 
                             db.setTransactionSuccessful();
                             // The quantities are in the cart now; the next add starts from none.
-                            orderedQty = "";
-                            insertedValues.clear();
-                            weights.clear();
-                            itemCount = 0;
+                            dropTypedQuantities(sizeGrid);
 
                             // The thread only sleeps for one second and does no other work.
                             Thread th = new Thread() {
@@ -601,13 +594,11 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                             db.endTransaction();
                         }
                         // Posted so the purity spinner is rebuilt and reset to "Select Purity"
-                        // after this click handler returns. qtyEdit is the last cell reached by
-                        // the loop above.
+                        // after this click handler returns.
                         new Handler().post(new Runnable() {
 
                             @Override
                             public void run() {
-                                qtyEdit.setText("");
                                 purityEdit.setText("");
                                 purityAdapter = new ArrayAdapter<>(context,
                                         R.layout.my_spinner, purityOptions);
@@ -889,11 +880,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
 
-        // Each new page starts with empty quantity strings. Building a neighbouring page therefore
-        // clears quantities entered on the visible page.
         pageView = layoutInflater.inflate(R.layout.swipe_items, container, false);
-        orderedQty = "";
-        actualQty = "";
         itemImage = (ImageView) pageView.findViewById(R.id.imgItemSwipe);
         availabilityButton = (Button) pageView.findViewById(R.id.chkAvailability);
         availabilityButton.setOnClickListener(this);
@@ -965,7 +952,6 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation anim) {
                         super.onResourceReady(resource, anim);
-                        itemImage.setImageBitmap(resource);
                     }
                 });
 
@@ -1313,7 +1299,13 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
      */
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
-        View shownPage = (View) object;
+        if (object != shownPage) {
+            // Another design is shown: what was typed on the one left and not added is dropped.
+            if (shownPage != null) {
+                dropTypedQuantities((GridView) shownPage.findViewById(R.id.grdSizesSwipe));
+            }
+            shownPage = (View) object;
+        }
         sizeGrid = (GridView) shownPage.findViewById(R.id.grdSizesSwipe);
         puritySpinner = (Spinner) shownPage.findViewById(R.id.spn_purity);
         purityEdit = (EditText) shownPage.findViewById(R.id.etPuritySwipe);
@@ -1325,6 +1317,17 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
         currentImagePath = items.get(position).getImage();
         sizewt = items.get(position).getWeight();
         itemSize = items.get(position).getSize();
+    }
+
+    /** Forgets the quantities typed since the last add and empties the size cells of their page. */
+    private void dropTypedQuantities(GridView grid) {
+        orderedQty = "";
+        insertedValues.clear();
+        weights.clear();
+        itemCount = 0;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            ((EditText) grid.getChildAt(i).findViewById(R.id.txtQty1)).setText("");
+        }
     }
 
     @Override
