@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
@@ -26,6 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 7: the cart (ListCart "Cart"), its delivery address (ListAddress, MyAddresses) and placing the order. */
 public class CartTest extends CartAppTest {
@@ -64,6 +66,31 @@ public class CartTest extends CartAppTest {
         yes();
         assertEquals(Arrays.asList("HP-103|9=3|10=2|80"), pending());
         assertEquals(ListCart.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyCartAndEmptyOrdersShowTheirPicturesAndNoPlaceOrder() {
+        member();
+        for (String type : new String[]{"Cart", "Orders"}) {
+            ListCart screen = open(ListCart.class, cart("1").putExtra("Type", type));
+            ImageView empty = (ImageView) screen.findViewById(R.id.imgEmptyCart);
+            assertEquals(View.VISIBLE, empty.getVisibility());
+            assertEquals(type.equals("Cart") ? R.drawable.emptycart : R.drawable.emptyorder,
+                    shadowOf(empty.getDrawable()).getCreatedFromResId());
+            assertEquals(View.GONE, screen.findViewById(R.id.btnConfirmOrder).getVisibility());
+        }
+    }
+
+    @Test
+    public void backOnTheAddressListReturnsToTheCart() {
+        member();
+        cartLine("01/02/2024", "RP-101", "Rupali Payal", "8=2", 0);
+        click(open(ListCart.class, cart("1")), string(R.string.cart_change_address));
+        ListAddress addresses = startNext(ListAddress.class);
+        addresses.onBackPressed();
+        assertTrue(addresses.isFinishing());
+        ListCart screen = startNext(ListCart.class);
+        assertEquals(1, ((ListView) screen.findViewById(R.id.lstCart)).getAdapter().getCount());
     }
 
     /** Picks the places by name down the form's cascade, each list arriving from the server. */

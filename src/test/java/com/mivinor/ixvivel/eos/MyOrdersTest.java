@@ -3,6 +3,7 @@ package com.mivinor.ixvivel.eos;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -87,6 +88,26 @@ public class MyOrdersTest extends CartAppTest {
         View row = row((ListView) open(ListCart.class, orders()).findViewById(R.id.lstCart), 0);
         assertEquals("Order Cancelled on " + today, text(row, R.id.txtOrderStatus));
         assertEquals(View.GONE, row.findViewById(R.id.layEditOrder).getVisibility());
+    }
+
+    @Test
+    public void anOrderPlacedFromTheWishlistCanBeCancelled() throws Exception {
+        member();
+        long tranNo = cartLine("01/02/2024", "RP-101", "Rupali Payal", "8=2", 1);
+        // The wishlist writes its cart lines without weights.
+        rows("UPDATE MstCart SET totalwt=NULL, weight=NULL");
+        uploaded(tranNo);
+        ListCart screen = open(ListCart.class, orders());
+        row((ListView) screen.findViewById(R.id.lstCart), 0).findViewById(R.id.btnCancel).performClick();
+        final CancelOrder cancel = startNext(CancelOrder.class);
+        GridView sizes = (GridView) cancel.findViewById(R.id.grdSizes);
+        assertEquals("", text(sizes.getChildAt(0), R.id.txtWeightCap));
+        ((Spinner) cancel.findViewById(R.id.cmbReasons)).setSelection(2);
+        settle();
+        click(cancel, string(R.string.cart_cancel_order));
+        yes();
+        await(cancel::isFinishing);
+        assertEquals(1, server.cancellations().size());
     }
 
     @Test

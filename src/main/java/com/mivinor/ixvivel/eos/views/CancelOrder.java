@@ -238,11 +238,10 @@ public class CancelOrder extends AppCompatActivity {
         });
 
         txtPurity.setText(strCurPurity);
-        // Sizes and weights come as pipe-separated lists, e.g. "6|7|8", and are matched by index,
-        // so the weight list needs at least as many entries as the size list or getView goes out
-        // of bounds.
+        // Sizes and weights come as pipe-separated lists, e.g. "6|7|8", and are matched by index.
+        // Lines ordered from the wishlist carry no weight list; their cells show no weight.
         arrSizes = strSize.split("\\|");
-        arrWeights = strWeight.split("\\|");
+        arrWeights = (strWeight == null) ? new String[0] : strWeight.split("\\|");
         arrQty = new String[arrSizes.length];
         CustomGridAdapter cga = new CustomGridAdapter(CancelOrder.this, arrSizes, arrWeights);
         grdSizes.setAdapter(cga);
@@ -320,7 +319,7 @@ public class CancelOrder extends AppCompatActivity {
             txtWeight = (TextView) convertView.findViewById(R.id.txtWeightCap);
             final EditText txtQty = (EditText) convertView.findViewById(R.id.txtQty1);
             txtSize.setText(items[position]);
-            txtWeight.setText(itemswt[position]);
+            txtWeight.setText(position < itemswt.length ? itemswt[position] : "");
             txtSize.setTag(position);
             txtQty.setTag(position);
 

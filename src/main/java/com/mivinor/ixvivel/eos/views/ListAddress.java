@@ -120,6 +120,20 @@ public class ListAddress extends AppCompatActivity {
         }
     }
 
+    /** The cart closed itself when it opened this list, so Back from it opens the cart again. */
+    @Override
+    public void onBackPressed() {
+        if ("1".equals(fromCart)) {
+            Intent intent = new Intent(getApplicationContext(), ListCart.class);
+            intent.putExtra("Type", "Cart");
+            intent.putExtra("AddrSrNo", "1");
+            startActivity(intent);
+            finish();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     private class MyCustomAdapter extends ArrayAdapter<AddressItem> {
 
         public MyCustomAdapter(Context context, int textViewResourceId, ArrayList<AddressItem> items) {

@@ -1025,11 +1025,11 @@ public class ListCart extends AppCompatActivity {
 
 				String imageName = "";
 				if (orderType.equals("Orders")) {
-					imageName = "@drawable/emptyorder";
+					imageName = "drawable/emptyorder";
 					deliveryAddressLayout.setVisibility(View.GONE);
 					captionText.setVisibility(View.GONE);
 				} else {
-					imageName = "@drawable/emptycart";
+					imageName = "drawable/emptycart";
 					deliveryAddressLayout.setVisibility(View.GONE);
 					captionText.setVisibility(View.GONE);
 				}
