@@ -1,10 +1,24 @@
 package com.mivinor.ixvivel.eos;
 
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import com.mivinor.ixvivel.eos.views.ListCart;
+import com.mivinor.ixvivel.eos.views.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,6 +32,7 @@ public class DatabaseUpgradeTest extends AppTest {
     private static final String ITEM = "CREATE TABLE MstItem(Code int, Cat_Code int, Design_No NVARCHAR, ItemName NVARCHAR, Net_Wt float, Size NVARCHAR,Purity NVARCHAR, Is_Favorite int, Exp_Rate NVARCHAR, ParentCode NVARCHAR, HaveChild INT)";
     private static final String CART = "CREATE TABLE MstCart(Tran_No INTEGER PRIMARY KEY AUTOINCREMENT, Tran_Date NVARCHAR, Item_Code int, ItemName NVARCHAR, Design_No NVARCHAR, Net_Wt float, Purity NVARCHAR, Qty NVARCHAR, ActQty NVARCHAR, Remark NVARCHAR, Is_Upload int, Is_Delivered int, Is_Cancelled int, Cancel_Reason NVARCHAR, Cancel_Date NVARCHAR)";
     private static final String CART_LINE = "INSERT INTO MstCart VALUES (1,'01/02/2018',3001,'THUSHI-3001','THUSHI-3001','4.800 gm','','2','2','',0,0,0,'','')";
+    private static final String ORDER_LINE = "INSERT INTO MstCart VALUES (2,'01/02/2018',3001,'THUSHI-3001','THUSHI-3001','4.800 gm','','2','2','',1,0,0,'','')";
     private static final String SIZE = "CREATE TABLE MstSize(Code int, Cat_Code int, Size float)";
     private static final String ADDRESS = "CREATE TABLE MstAddress(Sr_No INTEGER, Name NVARCHAR, PinCode NVARCHAR, Address NVARCHAR, LandMark NVARCHAR, City NVARCHAR, State NVARCHAR, PhoneNo NVARCHAR)";
 
@@ -41,7 +56,7 @@ public class DatabaseUpgradeTest extends AppTest {
                 "INSERT INTO MstCategory VALUES (9,'Thushi',6)",
                 ITEM, "INSERT INTO MstItem VALUES (3001,9,'THUSHI-3001','THUSHI-3001','4.800 gm','-','',0,0,'0',0)",
                 SIZE, "INSERT INTO MstSize VALUES (3001,9,'-')",
-                CART, CART_LINE,
+                CART, CART_LINE, ORDER_LINE,
                 ADDRESS, "INSERT INTO MstAddress VALUES (1,'Comp','411001','House','Street','City',' ','9000000000')");
     }
 
@@ -53,18 +68,39 @@ public class DatabaseUpgradeTest extends AppTest {
         return n;
     }
 
-    /** Version_10: the cart keeps its lines and gains Image_path and size; MstAddress is dropped. */
-    private void assertVersion10(SQLiteDatabase db) {
+    /**
+     * Version_10: the cart keeps its lines and gains Image_path, size, totalwt and weight; MstAddress
+     * is dropped. The old line and order then show in the cart and My Orders, and a design is added.
+     */
+    private void assertVersion10(SQLiteDatabase db) throws Exception {
         Cursor cart = db.rawQuery("SELECT * FROM MstCart", null);
         assertTrue(cart.moveToFirst());
         assertEquals("THUSHI-3001", cart.getString(cart.getColumnIndex("Design_No")));
         assertTrue(cart.getColumnIndex("Image_path") >= 0 && cart.getColumnIndex("size") >= 0);
         cart.close();
         assertEquals(0, count(db, "SELECT count(*) FROM sqlite_master WHERE name='MstAddress'"));
+
+        for (String type : new String[]{"Cart", "Orders"}) {
+            ListCart screen = start(ListCart.class, new Intent(app, ListCart.class).putExtra("Type", type).putExtra("AddrSrNo", "1"));
+            assertEquals(1, ((ListView) screen.findViewById(R.id.lstCart)).getAdapter().getCount());
+        }
+        MainActivity main = start(MainActivity.class, null);
+        RecyclerView designs = (RecyclerView) main.findViewById(R.id.my_recycler_view);
+        await(() -> designs.getAdapter() != null);
+        designs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        View page = ((ViewPager) main.findViewById(R.id.itemPager)).getChildAt(0);
+        ((EditText) ((GridView) page.findViewById(R.id.grdSizesSwipe)).getChildAt(0).findViewById(R.id.txtQty1)).setText("1");
+        ((Spinner) page.findViewById(R.id.spn_purity)).setSelection(1);
+        ShadowLooper.idleMainLooper();
+        page.findViewById(R.id.txtCart1Swipe).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Item Added to Cart.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void version9ReachesVersion10() {
+    public void version9ReachesVersion10() throws Exception {
         SQLiteDatabase db = launchOverVersion(9);
         assertVersion10(db);
         assertEquals(1, count(db, "SELECT count(*) FROM MstItem"));
@@ -72,7 +108,7 @@ public class DatabaseUpgradeTest extends AppTest {
     }
 
     @Test
-    public void version8RunsVersion9AndVersion10() {
+    public void version8RunsVersion9AndVersion10() throws Exception {
         SQLiteDatabase db = launchOverVersion(8);
         assertEquals(54, count(db, "SELECT count(*) FROM MstItem WHERE Code BETWEEN 3101 AND 3154"));
         assertEquals(54, count(db, "SELECT count(*) FROM MstSize WHERE Code BETWEEN 3101 AND 3154"));

@@ -2131,18 +2131,20 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // Errors are swallowed inside this method, so the caller cannot tell whether the upgrade
         // was applied.
         try {
-            // Both ALTERs and the DROP commit or roll back together. If one fails, the cart keeps
+            // The ALTERs and the DROP commit or roll back together. If one fails, the cart keeps
             // its old columns and the address table remains.
             db.beginTransaction();
 
-            // Add new columns to get/save cart image and size too
+            // Add new columns to get/save cart image, size, total weight and size weights too
             db.execSQL("ALTER TABLE " + CartTableName + " ADD Image_path NVARCHAR");
             // SQLite matches column names case-insensitively, so this column cannot coexist with
             // another one named Size.
             db.execSQL("ALTER TABLE " + CartTableName + " ADD size NVARCHAR");
+            db.execSQL("ALTER TABLE " + CartTableName + " ADD totalwt float");
+            db.execSQL("ALTER TABLE " + CartTableName + " ADD weight NVARCHAR");
 
             // DROP TABLE without IF EXISTS throws when the address table is absent, which also
-            // rolls back the two column additions.
+            // rolls back the column additions.
             db.execSQL("DROP TABLE " + AddressTableName +";");
 
             // Reached only when both column additions and the drop succeeded.
