@@ -2147,7 +2147,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             // rolls back the column additions.
             db.execSQL("DROP TABLE " + AddressTableName +";");
 
-            // Reached only when both column additions and the drop succeeded.
+            // Reached only when all column additions and the drop succeeded.
             db.setTransactionSuccessful();
         } catch (Exception ex) {
             // In case of any error just ignore
