@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Gallery;
@@ -39,6 +40,8 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +102,30 @@ public class DrawerPagesTest extends AppTest {
             assertEquals(pages[i], page().getClass());
             assertTrue(page().getView().isShown());
             assertTrue(shown(page().getView()), shown(page().getView()).contains(texts[i]));
+        }
+    }
+
+    @Test
+    public void pagesTakeTheirTapsAndBackFromOffersShowsHome() throws Exception {
+        home();
+        RecyclerView designs = (RecyclerView) main.findViewById(R.id.my_recycler_view);
+        await(() -> designs.getChildCount() > 1);
+        tap(R.id.offers);
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNull(page());
+        assertTrue(designs.isShown());
+
+        for (int item : new int[]{R.id.whyeos, R.id.offers, R.id.bankDetails, R.id.bookingDesk,
+                R.id.silverOrnaments, R.id.aboutus, R.id.myvideos}) {
+            tap(item);
+            Fragment shown = page();
+            // An empty spot of the page (under About Us' Branches button), over the second design.
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, 400, 0));
+            }
+            ShadowLooper.idleMainLooper();
+            assertSame(shown, page());
         }
     }
 

@@ -833,9 +833,8 @@ public class MainActivity extends AppCompatActivity implements BaseSliderView.On
                     case R.id.offers:
                         CommingSoonFragment commingSoon = new CommingSoonFragment();
                         FragmentTransaction transactionOffers = getSupportFragmentManager().beginTransaction();
-                        // Unlike the other fragment cases this one is not added to the back stack,
-                        // so Back does not return to the previous fragment.
                         transactionOffers.replace(R.id.frame, commingSoon);
+                        transactionOffers.addToBackStack(null);
                         transactionOffers.commit();
                         break;
                     case R.id.news:
