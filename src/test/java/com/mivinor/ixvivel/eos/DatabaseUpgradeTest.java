@@ -1,22 +1,17 @@
 package com.mivinor.ixvivel.eos;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.Spinner;
 
 import com.mivinor.ixvivel.eos.views.ListCart;
 import com.mivinor.ixvivel.eos.views.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,12 +85,9 @@ public class DatabaseUpgradeTest extends AppTest {
         designs.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowLooper.idleMainLooper();
         View page = ((ViewPager) main.findViewById(R.id.itemPager)).getChildAt(0);
-        ((EditText) ((GridView) page.findViewById(R.id.grdSizesSwipe)).getChildAt(0).findViewById(R.id.txtQty1)).setText("1");
-        ((Spinner) page.findViewById(R.id.spn_purity)).setSelection(1);
-        ShadowLooper.idleMainLooper();
-        page.findViewById(R.id.txtCart1Swipe).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        ItemDetailsTest.quantity(page, 0, "1");
+        ItemDetailsTest.purity(page, 1);
+        ItemDetailsTest.addToCart(page);
         assertEquals("Item Added to Cart.", ShadowToast.getTextOfLatestToast());
     }
 

@@ -102,18 +102,18 @@ public class ItemDetailsTest extends AppTest {
         return ((GridView) page.findViewById(R.id.grdSizesSwipe)).getChildAt(size);
     }
 
-    private static void quantity(View page, int size, String qty) {
+    static void quantity(View page, int size, String qty) {
         ((EditText) cell(page, size).findViewById(R.id.txtQty1)).setText(qty);
     }
 
     /** Picks a purity of the spinner: 1 = 35, 2 = 45, 3 = 55, 4 = 65. */
-    private static void purity(View page, int option) {
+    static void purity(View page, int option) {
         ((Spinner) page.findViewById(R.id.spn_purity)).setSelection(option);
         ShadowLooper.idleMainLooper();
     }
 
     /** Taps Add to cart and answers YES. */
-    private static void addToCart(View page) {
+    static void addToCart(View page) {
         page.findViewById(R.id.txtCart1Swipe).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();

@@ -424,28 +424,27 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                         // Incremented on every accepted change, not once per size. AddToCart only
                         // checks whether it is zero.
                         itemCount += 1;
+                        // parseInt throws NumberFormatException on text that is not a whole
+                        // number, such as a decimal point.
+                        int qty = Integer.parseInt(arg0.toString());
+                        double wt = Double.parseDouble(itemsWt[i]);
+                        // A size's weight is taken as cell weight times quantity. Example: weight
+                        // "11" and quantity 3 give 33.0. The in-place rewrite in the else branch
+                        // replaces the entry's weight with the one of the longer quantity.
+                        lastWeight = wt * qty;
+                        Log.e("Constraints", "afterTextChanged:calculateGm " + lastWeight);
                         if (!orderedQty.contains(newString0)) {
                             orderedQty += sizeCap.getText().toString() + "=" + (arg0.toString() == null ? "" : arg0.toString()) + "|";
                             insertedValues.add(items[i] + "=" + arg0.toString());
-                            // parseInt throws NumberFormatException on text that is not a whole
-                            // number, such as a decimal point.
-                            int qty = Integer.parseInt(arg0.toString());
-                            double wt = Double.parseDouble(itemsWt[i]);
-                            // A size's weight is taken as cell weight times quantity. Example:
-                            // weight "11" and quantity 3 give 33.0. The in-place rewrite in the
-                            // else branch rewrites it with the longer quantity.
-                            lastWeight = wt * qty;
-                            Log.e("Constraints", "afterTextChanged:calculateGm " + lastWeight);
                             weights.add(lastWeight);
                         } else {
                             orderedQty = orderedQty.replace(newString0, newString);
                             // This assumes the entry being extended is the last one added to
-                            // insertedValues, which holds while the user keeps typing in the same
-                            // cell.
+                            // insertedValues and weights, which holds while the user keeps typing
+                            // in the same cell.
                             insertedValues.remove(insertedValues.size() - 1);
                             insertedValues.add(newString);
-                            weights.remove(weights.size() - 1);
-                            weights.add(Double.parseDouble(itemsWt[i]) * Integer.parseInt(arg0.toString()));
+                            weights.set(weights.size() - 1, lastWeight);
                         }
                     }
                 }

@@ -120,15 +120,20 @@ public class ListAddress extends AppCompatActivity {
         }
     }
 
-    /** The cart closed itself when it opened this list, so Back from it opens the cart again. */
+    /** ListCart closed itself before opening this list, so it is started again with this address. */
+    private void openCart(String addrSrNo) {
+        Intent intent = new Intent(getApplicationContext(), ListCart.class);
+        intent.putExtra("Type", "Cart");
+        intent.putExtra("AddrSrNo", addrSrNo);
+        startActivity(intent);
+        finish();
+    }
+
+    /** Back from the list the cart opened goes to the cart again, with its first address. */
     @Override
     public void onBackPressed() {
         if ("1".equals(fromCart)) {
-            Intent intent = new Intent(getApplicationContext(), ListCart.class);
-            intent.putExtra("Type", "Cart");
-            intent.putExtra("AddrSrNo", "1");
-            startActivity(intent);
-            finish();
+            openCart("1");
         } else {
             super.onBackPressed();
         }
@@ -172,13 +177,7 @@ public class ListAddress extends AppCompatActivity {
                 selectButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // ListCart closed itself before opening this list, so it is started again
-                        // with the chosen address.
-                        Intent intent = new Intent(getApplicationContext(), ListCart.class);
-                        intent.putExtra("Type", "Cart");
-                        intent.putExtra("AddrSrNo", String.valueOf(item.srNo));
-                        startActivity(intent);
-                        finish();
+                        openCart(String.valueOf(item.srNo));
                     }
                 });
             } else {
