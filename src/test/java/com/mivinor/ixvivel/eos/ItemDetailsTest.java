@@ -237,16 +237,27 @@ public class ItemDetailsTest extends AppTest {
     }
 
     @Test
-    public void aQuantityTypedDigitByDigitWeighsAllItsPieces() throws Exception {
+    public void aChangedOrEmptiedQuantityReplacesWhatItsSizeHad() throws Exception {
         open(1);
         View page = shown();
+        quantity(page, 0, "2");
         quantity(page, 0, "3");
         quantity(page, 2, "1");
+        quantity(page, 1, "4");
         quantity(page, 2, "12");
+        quantity(page, 1, "");
         purity(page, 1);
         addToCart(page);
         // 52.3 x 3 + 58.4 x 12
-        assertEquals("8=3|10=12 ; 857.7", rows("SELECT Qty, totalwt FROM " + string(R.string.CartTable)).get(0));
+        assertEquals("8=3|10=12 ; 8=3|9=|10=12 ; 857.7",
+                rows("SELECT Qty, ActQty, totalwt FROM " + string(R.string.CartTable)).get(0));
+
+        quantity(page, 0, "3");
+        quantity(page, 0, "");
+        purity(page, 1);
+        addToCart(page);
+        assertEquals("Please Add Quantity for atleast one Item.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, cart().size());
     }
 
     /** Whether a page's picture is the solid colour of a design (Glide keeps 16 bits a pixel). */

@@ -411,42 +411,41 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                 @Override
                 public void afterTextChanged(Editable arg0) {
                     lastQtyText = arg0.toString();
-                    // Each non-empty change records the size's quantity in orderedQty as
-                    // "size=qty|". Text already present verbatim is skipped. Example for size 2.4:
-                    // typing "3" appends "2.4=3|". Typing "5" next gives newString "2.4=35" and
-                    // newString0 "2.4=3", which is found, so the entry is rewritten in place to
-                    // "2.4=35|".
-                    if (!orderedQty.contains(items[i] + "=" + arg0.toString()) && arg0.toString() != null && !arg0.toString().matches("")) {
+                    // A change replaces the size's "size=qty" entry in orderedQty, insertedValues
+                    // and weights, wherever it stands and whatever the cell held before; an
+                    // emptied cell removes the entry. Example for size 2.4: typing "3" appends
+                    // "2.4=3|", typing "5" next rewrites it to "2.4=35|". weights holds one weight
+                    // per orderedQty entry, in the same order.
+                    ArrayList<String> entries = new ArrayList<>(Arrays.asList(orderedQty.split("\\|")));
+                    entries.remove("");
+                    int at = 0;
+                    while (at < entries.size() && !entries.get(at).startsWith(items[i] + "=")) {
+                        at++;
+                    }
+                    if (at < entries.size()) {
+                        insertedValues.remove(entries.remove(at));
+                        weights.remove(at);
+                    }
+                    if (arg0.length() > 0) {
                         String newString = items[i] + "=" + arg0.toString();
-                        // Drop the last typed character to find the entry this edit extends. For a
-                        // one-digit entry "2.4=3" this gives "2.4=".
-                        String newString0 = newString.substring(0, newString.length() - 1);
-                        // Incremented on every accepted change, not once per size. AddToCart only
-                        // checks whether it is zero.
-                        itemCount += 1;
                         // parseInt throws NumberFormatException on text that is not a whole
                         // number, such as a decimal point.
                         int qty = Integer.parseInt(arg0.toString());
                         double wt = Double.parseDouble(itemsWt[i]);
                         // A size's weight is taken as cell weight times quantity. Example: weight
-                        // "11" and quantity 3 give 33.0. The in-place rewrite in the else branch
-                        // replaces the entry's weight with the one of the longer quantity.
+                        // "11" and quantity 3 give 33.0.
                         lastWeight = wt * qty;
                         Log.e("Constraints", "afterTextChanged:calculateGm " + lastWeight);
-                        if (!orderedQty.contains(newString0)) {
-                            orderedQty += sizeCap.getText().toString() + "=" + (arg0.toString() == null ? "" : arg0.toString()) + "|";
-                            insertedValues.add(items[i] + "=" + arg0.toString());
-                            weights.add(lastWeight);
-                        } else {
-                            orderedQty = orderedQty.replace(newString0, newString);
-                            // This assumes the entry being extended is the last one added to
-                            // insertedValues and weights, which holds while the user keeps typing
-                            // in the same cell.
-                            insertedValues.remove(insertedValues.size() - 1);
-                            insertedValues.add(newString);
-                            weights.set(weights.size() - 1, lastWeight);
-                        }
+                        entries.add(at, newString);
+                        insertedValues.add(newString);
+                        weights.add(at, lastWeight);
                     }
+                    orderedQty = "";
+                    for (String entry : entries) {
+                        orderedQty += entry + "|";
+                    }
+                    // The number of sizes with a quantity. AddToCart only checks whether it is zero.
+                    itemCount = entries.size();
                 }
             });
 
@@ -527,8 +526,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                     }
 
 
-                    // itemCount is zero only if no grid quantity was ever entered since the
-                    // adapter was created.
+                    // itemCount is zero when no size holds a quantity.
                     if (itemCount == 0) {
                         Toast.makeText(context, "Please Add Quantity for atleast one Item.", Toast.LENGTH_SHORT).show();
                     } else {
