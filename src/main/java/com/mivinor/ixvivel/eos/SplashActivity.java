@@ -50,6 +50,7 @@ public class SplashActivity extends AppCompatActivity {
                 database=openOrCreateDatabase(dbName, Context.MODE_PRIVATE, null);
                 DatabaseHandler dbHandler = new DatabaseHandler(getApplicationContext());
                 dbHandler.getWritableDatabase();
+                dbHandler.close();
                 database.execSQL("CREATE TABLE IF NOT EXISTS "+"SYSTEMNEW "+systemTableNewSchema+";");
                 int valueNew=0;
                 int valueOld=0;
@@ -65,6 +66,7 @@ public class SplashActivity extends AppCompatActivity {
                     valueOld=cursor.getInt(cursor.getColumnIndex("MyID"));
                 }
                 cursor.close();
+                database.close();
                 // SYSTEMNEW wins over SYSTEM: a positive new ID goes straight to MainActivity, a
                 // positive old ID re-registers with IsEdit "2", and neither leads to sign-up.
                 if(valueNew>0) {

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -136,6 +137,8 @@ public class DrawerPagesTest extends AppTest {
         GridView grid = (GridView) ((Frag_ExclusiveOrnaments) page()).getView().findViewById(R.id.grdOrnaments);
         View ghagNake = grid.getChildAt(1);
         assertEquals("Rupali Ghag Nake", ((TextView) ghagNake.findViewById(R.id.txtOrnamentName)).getText());
+        Map<?, ?> harshada = (Map<?, ?>) grid.getItemAtPosition(2);
+        assertEquals("Harshada Payal " + R.drawable.harshada, harshada.get("txtOrnamentName") + " " + harshada.get("imgOrnament"));
         grid.performItemClick(ghagNake, 1, grid.getItemIdAtPosition(1));
         ShadowLooper.idleMainLooper();
 

@@ -93,6 +93,21 @@ public class NotificationsTest extends AppTest {
     }
 
     @Test
+    public void messageWithoutDataShowsItsOwnText() {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "New Payal");
+        data.put("body", "Fresh designs are in");
+        service.onMessageReceived(new RemoteMessage(data));
+        service.onMessageReceived(new RemoteMessage(new HashMap<>(), "Closed on Sunday"));
+
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals(string(R.string.app_name) + ": Closed on Sunday", shown.extras.getString(Notification.EXTRA_TITLE)
+                + ": " + shown.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
     public void drawerListsTheTenNewestFirst() {
         for (int i = 1; i <= 12; i++) {
             push("Offer " + i, "Body " + i);

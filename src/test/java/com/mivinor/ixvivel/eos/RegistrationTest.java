@@ -6,15 +6,18 @@ import android.database.sqlite.SQLiteDatabase;
 import android.support.design.widget.NavigationView;
 import android.widget.TextView;
 
+import com.mivinor.ixvivel.eos.views.AppConstants;
 import com.mivinor.ixvivel.eos.views.MainActivity;
 import com.mivinor.ixvivel.eos.views.RegisterDevice;
 import com.mivinor.ixvivel.eos.views.SignUp;
 import com.mivinor.ixvivel.eos.views.VerifySmsActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 public class RegistrationTest extends EntryTest {
@@ -59,10 +62,14 @@ public class RegistrationTest extends EntryTest {
     @Test
     public void newMemberRegistersWithTheOtp() throws Exception {
         VerifySmsActivity sms = registerNewMember("3 Station Road");
-        enterOtp(sms, server.lastOtp(MOBILE));
+        String otp = server.lastOtp(MOBILE);
+        enterOtp(sms, otp);
         assertEquals(MainActivity.class.getName(), awaitStarted().getComponent().getClassName());
         assertEquals("1:103#Neha#9988776655#Om Silver#9988776655", storedMember());
         assertEquals("103#" + String.join("#", newMember("3 Station Road")), server.member(MOBILE));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.matches("(?s).*\\b(" + otp + "|neha@example.com)\\b.*"));
+        }
     }
 
     @Test
@@ -73,6 +80,15 @@ public class RegistrationTest extends EntryTest {
         await(() -> "OTP Send Successfully".equals(ShadowToast.getTextOfLatestToast()));
         enterOtp(sms, server.lastOtp(MOBILE));
         assertEquals(MainActivity.class.getName(), awaitStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void resendReplyThatIsNoCodeIsRefused() throws Exception {
+        VerifySmsActivity sms = registerNewMember("3 Station Road");
+        AppConstants.BASE_URL = server.baseUrl() + "/Retired";
+        ShadowToast.reset();
+        sms.findViewById(R.id.btnResend).performClick();
+        await(() -> "Please Try Again".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

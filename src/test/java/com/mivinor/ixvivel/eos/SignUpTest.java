@@ -8,6 +8,7 @@ import com.mivinor.ixvivel.eos.views.SignUp;
 import com.mivinor.ixvivel.eos.views.VerifyMember;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -31,6 +32,9 @@ public class SignUpTest extends EntryTest {
         check(start(VerifyMember.class, next), "9123456780");
         assertEquals(MainActivity.class.getName(), awaitStarted().getComponent().getClassName());
         assertEquals("1:102#Ravi#9123456780#Laxmi Silver#9123456780", storedMember());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("9123456780"));
+        }
     }
 
     @Test

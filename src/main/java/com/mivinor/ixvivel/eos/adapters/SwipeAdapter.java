@@ -301,7 +301,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
 
                 } catch (Exception e) {
                     xmlString = "Error";
-                    Log.d("getData Err", e.getMessage());
+                    Log.d("getData Err", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                     responseText = "Error";
                     responseValue = "0";

@@ -87,6 +87,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         {
             c.moveToFirst();
             nextSrNo=c.getInt(0);
+            c.close();
         }
         // Always at least 1 after the increment, so the following check always passes.
         nextSrNo+=1;
@@ -105,6 +106,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                     Toast.makeText(this.getApplicationContext(), "Error while Update :" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
+        this.database.close();
     }
 
     @Override
@@ -120,8 +122,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage)
     {
-        // Only data messages update the fields and the database; without data the previous
-        // message's values are reused below.
+        // Only data messages update the fields and the database; a message without data is shown
+        // with its own text by sendNotification.
         if(remoteMessage.getData().size()>0)
         {
             Log.d(getClass().getName(), "Message data payload: " + remoteMessage.getData());
@@ -153,6 +155,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         if(remoteMessage.getNotification() != null)
         {
             Log.d(getClass().getName(), "Message Notification Body: " + remoteMessage.getNotification().getBody());
+            if(remoteMessage.getData().size()==0)
+            {
+                sendNotification(remoteMessage.getNotification().getBody(), getString(R.string.app_name));
+                return;
+            }
         }
         // Network fetch of the image; a null or malformed URL gives a null bitmap and the
         // notification is shown without a picture.

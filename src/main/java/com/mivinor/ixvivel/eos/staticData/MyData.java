@@ -15,15 +15,11 @@ public class MyData {
             "Royal Harshada"
     };
 
-    /**
-     * The third and fourth drawables are in the reverse order of the third and fourth names, so
-     * those items pair as the code lists them.
-     */
     public static Integer[] drawableArray = {
             R.drawable.rupalipayal,
             R.drawable.rupalighagnak,
-            R.drawable.royal_harshada,
-            R.drawable.harshada
+            R.drawable.harshada,
+            R.drawable.royal_harshada
     };
 
 

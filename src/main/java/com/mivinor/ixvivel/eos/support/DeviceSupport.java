@@ -9,6 +9,8 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Static helpers for screen metrics and number formatting; the metrics come from the system
@@ -38,11 +40,12 @@ public class DeviceSupport {
     }
 
     /**
-     * Rounds to exactly two fractional digits by formatting and parsing back; grouping commas are
-     * removed so a value such as 1234.567 parses as 1234.57.
+     * Rounds to exactly two fractional digits by formatting and parsing back; the format uses a
+     * dot for decimals whatever the device locale, and grouping commas are removed so a value such
+     * as 1234.567 parses as 1234.57.
      */
     public static double format2Decimal(double value) {
-        DecimalFormat formater = new DecimalFormat();
+        DecimalFormat formater = new DecimalFormat("#,##0.###", DecimalFormatSymbols.getInstance(Locale.US));
         formater.setMaximumFractionDigits(2);
         formater.setMinimumFractionDigits(2);
         Log.d(logTag, "format2Decimal: orignal Value : " + formater.format(value) + " formated value : " + formater.format(value));

@@ -656,7 +656,7 @@ public class CancelOrder extends AppCompatActivity {
 
                 } catch (Exception e) {
                     xmlString = "Error";
-                    Log.d("getData Err", e.getMessage());
+                    Log.d("getData Err", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                     strResult = "Error : " + e.getMessage();
                     strStatus = "0";

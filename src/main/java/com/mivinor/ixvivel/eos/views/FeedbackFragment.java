@@ -82,6 +82,7 @@ public class FeedbackFragment extends Fragment
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            cursorCheckSystemTable.close();
         }
     }
     private void initview() {
@@ -156,7 +157,7 @@ public class FeedbackFragment extends Fragment
                 } catch (Exception e) {
                     // Any read failure is forced to a non-"1" value so the retry message is shown.
                     xmlString="Error";
-                    Log.d("getData Err", e.getMessage());
+                    Log.d("getData Err", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                     resultText = "Error";
                     resultCode = "0";

@@ -224,7 +224,7 @@ public class FragFilter extends Fragment implements View.OnClickListener {
                     // After a read failure, xmlString is "Error", which is not JSON. The next
                     // block then throws JSONException and nothing is loaded.
                     xmlString = "Error";
-                    Log.d("getData Err", e.getMessage());
+                    Log.d("getData Err", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                     resp = e.getMessage();
                     parsedXml = "Error";

@@ -635,7 +635,7 @@ public class ListCart extends AppCompatActivity {
 					});
 				} catch (IllegalStateException e) {
 					xmlString = "Error";
-					Log.d("getData Err", e.getMessage());
+					Log.d("getData Err", String.valueOf(e.getMessage()));
 					e.printStackTrace();
 					responseText = "Error";
 					lastResponse = "0";

@@ -238,7 +238,7 @@ public class MainActivity extends AppCompatActivity implements BaseSliderView.On
                 Log.e("AddMast doInBackground", "");
 
             } catch (Exception e) {
-                Log.d("AddMasters Err", e.getMessage());
+                Log.d("AddMasters Err", String.valueOf(e.getMessage()));
                 e.printStackTrace();
             }
             return null;
@@ -420,7 +420,7 @@ public class MainActivity extends AppCompatActivity implements BaseSliderView.On
                 // On a read failure xmlString becomes "Error", which the JSON parse below rejects,
                 // so the list is left unchanged.
                 xmlString = "Error";
-                Log.d("getData Err", ex.getMessage());
+                Log.d("getData Err", String.valueOf(ex.getMessage()));
                 ex.printStackTrace();
                 responseData = "Error";
                 lastResponse = "0";
@@ -525,7 +525,7 @@ public class MainActivity extends AppCompatActivity implements BaseSliderView.On
                     Log.e(TAG, "onResponse: " + xmlString);
                 } catch (Exception ex) {
                     xmlString = "Error";
-                    Log.d("getData Err", ex.getMessage());
+                    Log.d("getData Err", String.valueOf(ex.getMessage()));
                     ex.printStackTrace();
                     responseData = "Error";
                     lastResponse = "0";

@@ -146,7 +146,7 @@ public class MyAddresses extends AppCompatActivity {
                     Log.d("xmlString", xmlString);
                 } catch (Exception e) {
                     xmlString = "Error";
-                    Log.d("getData Err", e.getMessage());
+                    Log.d("getData Err", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                     resp = e.getMessage();
                     lastResponse = "Error";
@@ -277,7 +277,7 @@ public class MyAddresses extends AppCompatActivity {
                     Log.d("xmlString", xmlString);
                 } catch (Exception e) {
                     xmlString = "Error";
-                    Log.d("getData Err", e.getMessage());
+                    Log.d("getData Err", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                     resp = e.getMessage();
                     lastResponse = "Error";
@@ -389,7 +389,7 @@ public class MyAddresses extends AppCompatActivity {
                     Log.d("xmlString", xmlString);
                 } catch (Exception e) {
                     xmlString = "Error";
-                    Log.d("getData Err", e.getMessage());
+                    Log.d("getData Err", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                     resp = e.getMessage();
                     lastResponse = "Error";
@@ -503,7 +503,7 @@ public class MyAddresses extends AppCompatActivity {
                     Log.d("xmlString", xmlString);
                 } catch (Exception e) {
                     xmlString = "Error";
-                    Log.d("getData Err", e.getMessage());
+                    Log.d("getData Err", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                     resp = e.getMessage();
                     lastResponse = "Error";
@@ -620,7 +620,7 @@ public class MyAddresses extends AppCompatActivity {
                     Log.d("xmlString", xmlString);
                 } catch (Exception e) {
                     xmlString = "Error";
-                    Log.d("getData Err", e.getMessage());
+                    Log.d("getData Err", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                     resp = e.getMessage();
                     lastResponse = "Error";
@@ -744,7 +744,7 @@ public class MyAddresses extends AppCompatActivity {
                     Log.e(tag, "onResponse: " + xmlString);
                 } catch (Exception e) {
                     xmlString = "Error";
-                    Log.d("getData Err", e.getMessage());
+                    Log.d("getData Err", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                     lastResponse = "Error";
                     lastResult = "0";

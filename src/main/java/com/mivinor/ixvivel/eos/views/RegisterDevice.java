@@ -95,7 +95,6 @@ public class RegisterDevice extends AppCompatActivity {
                 DialogProgressCustom.getInstance().stopProgressDialog();
                 try {
                     String str = response.body().string();
-                    Log.e(logTag, str);
                     // The OTP comes wrapped in an XML string element, as in VerifySmsActivity.Resend.
                     xmlString = str;
                     xmlString = xmlString.replace("<?xml version=\"1.0\" encoding=\"utf-8\"?>", "");

@@ -78,7 +78,6 @@ public class SignUp extends AppCompatActivity {
                 .post(formBody)
                 .build();
         Log.e(logTag, "onResponse:" + strURL);
-        Log.e(logTag, "onResponse:" + mobileNumber);
         Log.e(logTag, "onResponse: " + strToken);
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
@@ -98,7 +97,6 @@ public class SignUp extends AppCompatActivity {
             public void onResponse(Call call, Response response) {
                 try {
                     String str = response.body().string();
-                    Log.e(logTag, str);
                     xmlString = str;
                     // The reply is JSON wrapped in an XML string element. Stripping the header,
                     // the wrapper tags and line breaks leaves bare JSON for JSONObject.
@@ -108,12 +106,11 @@ public class SignUp extends AppCompatActivity {
                     xmlString = xmlString.replace("</string>", "");
                     responseBody = xmlString;
                     responseStatus = responseBody;
-                    Log.d("xmlString", xmlString);
                 } catch (Exception ex) {
                     // With "Error" stored, the JSON parse below throws JSONException, so the
                     // dialog is still stopped and nothing is saved.
                     xmlString = "Error";
-                    Log.d("getData Err", ex.getMessage());
+                    Log.d("getData Err", String.valueOf(ex.getMessage()));
                     ex.printStackTrace();
                     responseBody = "Error";
                     responseStatus = "0";
@@ -123,7 +120,6 @@ public class SignUp extends AppCompatActivity {
                     // no message to the user.
                     JSONObject jsonObj = new JSONObject(xmlString);
                     JSONArray jsonArray = jsonObj.getJSONArray("Table");
-                    Log.e(logTag, "onResponse:jsonArray " + jsonArray);
                     if (jsonArray.length() != 0) {
                         loadJsonData(jsonObj);
                         Log.e(logTag, "loadJsonData: " + memberCode);

@@ -140,10 +140,13 @@ public class SyncData extends AppCompatActivity {
                     String strQry = "SELECT * FROM CallDetails Where IS_UPDATED=0 AND IS_VISITED=1";
                     Cursor cdBookings = databaseHeader.rawQuery(strQry, null);
                     if (cdBookings != null) {
+                        boolean hasRows = cdBookings.moveToFirst();
                         do {
-                            // Each pass of the outer loop rewinds to the first row, so the same
-                            // records are read again until the outer moveToNext runs past the end.
-                            if(cdBookings.moveToFirst()) {
+                            // Each pass of the outer loop sends the next batch, from the row after
+                            // the last one sent, until the outer moveToNext runs past the end.
+                            intCount = 1;
+                            result = "";
+                            if(hasRows) {
                                 do {
                                     intCount = intCount + 1;
                                     try {
@@ -182,10 +185,10 @@ public class SyncData extends AppCompatActivity {
                                     // Each record is "1#" and then fields joined by '#', ending in
                                     // '|'. Columns 6 to 14 are read by position, so the
                                     // CallDetails column order must not change. intCount starts at
-                                    // 1 and the inner loop stops once it passes 5, so each batch
-                                    // holds at most 5 records.
+                                    // 1 and the inner loop stops on the row that takes it past 5,
+                                    // so each batch holds at most 5 records.
                                     result = result + "1#" + cdBookings.getString(6) + "#" + cdBookings.getString(7) + "#" + cdBookings.getString(8) + "#" + strLogNo + "#" + cdBookings.getInt(10) + "#" + cdBookings.getString(11) + "#" + cdBookings.getString(12) + "#" + cdBookings.getString(13) + "#" + cdBookings.getString(14) + "#" + cdBookings.getDouble(cdBookings.getColumnIndex("Longitude")) + "#" + cdBookings.getDouble(cdBookings.getColumnIndex("Latitude")) + "#" + strFileData + "|";
-                                } while (cdBookings.moveToNext() && intCount <= 5);
+                                } while (intCount <= 5 && cdBookings.moveToNext());
 
                                 // == compares references; result only changes when a row is
                                 // appended, so it is still the initial "" exactly when no rows

@@ -84,7 +84,6 @@ public class VerifyMember extends AppCompatActivity {
         OkHttpClient httpClient = new OkHttpClient();
 // These entries are logged at error level, so they appear even in filtered logcat output.
 Log.e(logTag, "onResponse:"+url);
-Log.e(logTag, "onResponse:"+enteredMobileNo);
 Log.e(logTag, "onResponse: token present "+(refreshedToken != null));
         Request request = new Request.Builder()
                 .url(url)
@@ -114,7 +113,6 @@ Log.e(logTag, "onResponse: token present "+(refreshedToken != null));
                     // Reads the whole body into memory. The body can be consumed only once, so the
                     // raw text is kept in s and xmlString.
                     String s = response.body().string();
-                    Log.e(logTag,s);
                     xmlString=s;
 
                     // strip the XML wrapper around the JSON payload
@@ -131,12 +129,11 @@ Log.e(logTag, "onResponse: token present "+(refreshedToken != null));
                     //we will save the result to response text
 
                     responseValue=responseText;
-                    Log.d("xmlString", xmlString);
                 } catch (Exception e) {
                     // "Error" is not valid JSON, so the parse below throws JSONException and that
                     // path only stops the progress dialog.
                     xmlString = "Error";
-                    Log.d("getData Err", e.getMessage());
+                    Log.d("getData Err", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                     responseText = "Error";
                     responseValue = "0";
@@ -150,7 +147,6 @@ Log.e(logTag, "onResponse: token present "+(refreshedToken != null));
 
                     // Getting JSON Array node
                     JSONArray system = jsonObj.getJSONArray("Table");
-                    Log.e(logTag, "onResponse:jsonArray "+system );
                     // An empty "Table" array means the number is not registered. No rows are
                     // written in that case.
                     if (system.length() != 0) {

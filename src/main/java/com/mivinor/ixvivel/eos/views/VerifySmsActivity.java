@@ -88,9 +88,6 @@ public class VerifySmsActivity extends AppCompatActivity {
             mobileNumber = bundle.getString("strMobileNo");
             companyName = bundle.getString("strCompName");
         }
-        Log.e(TAG, "Verifysms: "+receivedOtp );
-        Log.e(TAG, "Verifysms: "+registrationData );
-        Log.e(TAG, "Verifysms: "+mobileNumber );
         Log.e(TAG, "Verifysms: "+companyName );
 
         otpInput = (EditText) findViewById(R.id.txtOTP);
@@ -134,7 +131,6 @@ public class VerifySmsActivity extends AppCompatActivity {
     public void Resend() {
         String companyName1 = companyName;
         String mobileNumber1 = mobileNumber;
-        Log.e(TAG, "UserRegistration:strData "+registrationData );
         DialogProgressCustom.getInstance().startProgressDialog(this, false);
         String url = AppConstants.BASE_URL + "/VerifyMobile";
         OkHttpClient client = new OkHttpClient();
@@ -144,7 +140,6 @@ public class VerifySmsActivity extends AppCompatActivity {
                 .add("strMobNo",mobileNumber1)
                 .build();
         Log.e(TAG, "NewUserRegistration: "+companyName );
-        Log.e(TAG, "NewUserRegistration: "+mobileNumber );
         Log.e(TAG, "NewUserRegistration: "+url );
         Request request = new Request.Builder().url(url).post(body).build();
         client.newCall(request).enqueue(new Callback() {
@@ -166,7 +161,6 @@ public class VerifySmsActivity extends AppCompatActivity {
                 DialogProgressCustom.getInstance().stopProgressDialog();
                 try {
                     String res = response.body().string();
-                    Log.e("NEWUserRegistration", res);
                     xmlString = res;
                     xmlString = xmlString.replace("<?xml version=\"1.0\" encoding=\"utf-8\"?>","");
                     xmlString = xmlString.replace("<string xmlns=\"http://tempuri.org/\">", "");
@@ -174,10 +168,9 @@ public class VerifySmsActivity extends AppCompatActivity {
                     xmlString = xmlString.replace("</string>", "");
                     lastResponse = xmlString;
                     lastResult = lastResponse;
-                    Log.d("xmlString", xmlString);
                 } catch (Exception e) {
                     xmlString = "Error";
-                    Log.d("getData Err", e.getMessage());
+                    Log.d("getData Err", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                     lastResponse = "Error";
                     lastResult = "0";
@@ -189,8 +182,13 @@ public class VerifySmsActivity extends AppCompatActivity {
                         if (!xmlString.equalsIgnoreCase("Error")) {
                             handler.post(new Runnable() {
                                 public void run() {
-                                    sentOtp=Integer.parseInt(xmlString);
-                                    Toast.makeText(VerifySmsActivity.this, "OTP Send Successfully", Toast.LENGTH_LONG).show();
+                                    try {
+                                        sentOtp=Integer.parseInt(xmlString);
+                                        Toast.makeText(VerifySmsActivity.this, "OTP Send Successfully", Toast.LENGTH_LONG).show();
+                                    } catch (NumberFormatException ex) {
+                                        // A reply that is not a code (a message or an error page) sends nothing.
+                                        Toast.makeText(getApplicationContext(), "Please Try Again", Toast.LENGTH_LONG).show();
+                                    }
                                 }
                             });
                         }
@@ -215,7 +213,6 @@ public class VerifySmsActivity extends AppCompatActivity {
     public void UserRegistration() {
         DialogProgressCustom.getInstance().startProgressDialog(this, false);
         String url = AppConstants.BASE_URL_ORDERAPP + "/RegisterDevice";
-        Log.e(TAG, "UserRegistration:strData "+registrationData );
         OkHttpClient client = new OkHttpClient();
         RequestBody body = new okhttp3.FormBody.Builder()
                 // Add Params to Request
@@ -255,14 +252,13 @@ public class VerifySmsActivity extends AppCompatActivity {
                     UserPreference.setUserId(getApplicationContext(), xmlString);
                 } catch (Exception e) {
                     xmlString = "Error";
-                    Log.d("getData Err", e.getMessage());
+                    Log.d("getData Err", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                     lastResponse = "Error";
                     lastResult = "0";
                 }
 
                     final String[] reg = registrationData.split("#", -1);
-                Log.e(TAG, "run: "+registrationData );
                 try {
                     if (userId > 0) {
 

@@ -66,6 +66,7 @@ public class ViewNotification extends AppCompatActivity{
                 this.rowCount = 0;
                 database.delete(tableName, "ROWID NOT IN (SELECT ROWID FROM " + tableName + " ORDER BY " + "Sr_No DESC LIMIT 10)", null);
                 String Sql = "Select * from " + tableName + " Order By " + KEY_SESSION_ID;
+                database.close();
                 database = openOrCreateDatabase(databaseName, MODE_PRIVATE, null);
                 cur = database.rawQuery(Sql, null);
                 this.rowCount = cur.getCount();
