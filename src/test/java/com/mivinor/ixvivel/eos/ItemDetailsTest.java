@@ -258,6 +258,13 @@ public class ItemDetailsTest extends AppTest {
         addToCart(page);
         assertEquals("Please Add Quantity for atleast one Item.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, cart().size());
+
+        // The grid binds the first size's cell view to the third size, as it does a recycled view.
+        GridView grid = (GridView) page.findViewById(R.id.grdSizesSwipe);
+        ((EditText) grid.getAdapter().getView(2, cell(page, 0), grid).findViewById(R.id.txtQty1)).setText("2");
+        purity(page, 1);
+        addToCart(page);
+        assertEquals("10=2 ; 8=|9=|10=2", rows("SELECT Qty, ActQty FROM " + string(R.string.CartTable)).get(1));
     }
 
     /** Whether a page's picture is the solid colour of a design (Glide keeps 16 bits a pixel). */

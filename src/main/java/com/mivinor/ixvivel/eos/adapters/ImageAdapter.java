@@ -8,13 +8,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 /**
- * Pager of full-bleed images from resource IDs; sliderImageId is never assigned here, so getCount
- * fails until it is set.
+ * Pager of full-bleed images from resource IDs.
  */
 public class ImageAdapter extends PagerAdapter {
 
     Context context;
     private int[] sliderImageId;
+
+    public ImageAdapter(Context context, int[] sliderImageId) {
+        this.context = context;
+        this.sliderImageId = sliderImageId;
+    }
 
     @Override
     public int getCount() {

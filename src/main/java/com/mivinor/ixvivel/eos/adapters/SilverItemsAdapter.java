@@ -57,8 +57,9 @@ public class SilverItemsAdapter extends RecyclerView.Adapter<SilverItemsAdapter.
                 String charString = charSequence.toString().toLowerCase();
 
                 // An empty query puts the full list back.
+                ArrayList<SilverItemsModel> matches;
                 if (charString.isEmpty()) {
-                    dataSet = mArrayList;
+                    matches = mArrayList;
                 } else {
                     ArrayList<SilverItemsModel> filteredList = new ArrayList<>();
 
@@ -72,13 +73,12 @@ public class SilverItemsAdapter extends RecyclerView.Adapter<SilverItemsAdapter.
                         }
                     }
 
-                    // dataSet is also set here, on the filter's worker thread, before
-                    // publishResults sets it again on the UI thread.
-                    dataSet = filteredList;
+                    // dataSet is left to publishResults, on the UI thread that binds the rows.
+                    matches = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dataSet;
+                filterResults.values = matches;
                 return filterResults;
             }
 

@@ -389,6 +389,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                 e.printStackTrace();
             }
             Log.e("Constraints", "getView: position" + i);
+            txtQty.setTag(i);
             // In edit mode each cell is prefilled from the saved "size=qty" entry at the same
             // index, with the "size=" prefix removed. editQtys must then have at least as many
             // entries as the grid has sizes.
@@ -396,9 +397,9 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                 txtQty.setText(editQtys[i].replace(items[i] + "=", ""));
                 Log.e("Constraints", "getView:txtQty " + editQtys[i].replace(items[i] + "=", ""));
             }
-            txtQty.setTag(i);
             // A new watcher is added each time getView runs, including when a recycled cell view
-            // is reused.
+            // is reused; each watcher takes the cell's size from its tag, so all of them record
+            // the size the cell shows now.
             txtQty.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
@@ -411,6 +412,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                 @Override
                 public void afterTextChanged(Editable arg0) {
                     lastQtyText = arg0.toString();
+                    int cell = (Integer) txtQty.getTag();
                     // A change replaces the size's "size=qty" entry in orderedQty, insertedValues
                     // and weights, wherever it stands and whatever the cell held before; an
                     // emptied cell removes the entry. Example for size 2.4: typing "3" appends
@@ -419,7 +421,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                     ArrayList<String> entries = new ArrayList<>(Arrays.asList(orderedQty.split("\\|")));
                     entries.remove("");
                     int at = 0;
-                    while (at < entries.size() && !entries.get(at).startsWith(items[i] + "=")) {
+                    while (at < entries.size() && !entries.get(at).startsWith(items[cell] + "=")) {
                         at++;
                     }
                     if (at < entries.size()) {
@@ -427,11 +429,11 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                         weights.remove(at);
                     }
                     if (arg0.length() > 0) {
-                        String newString = items[i] + "=" + arg0.toString();
+                        String newString = items[cell] + "=" + arg0.toString();
                         // parseInt throws NumberFormatException on text that is not a whole
                         // number, such as a decimal point.
                         int qty = Integer.parseInt(arg0.toString());
-                        double wt = Double.parseDouble(itemsWt[i]);
+                        double wt = Double.parseDouble(itemsWt[cell]);
                         // A size's weight is taken as cell weight times quantity. Example: weight
                         // "11" and quantity 3 give 33.0.
                         lastWeight = wt * qty;
