@@ -155,7 +155,8 @@ public class CartTest extends CartAppTest {
         address(1, "Asha Patil", "Nepal", "Bagmati", "Kathmandu", "Kathmandu", "Kathmandu");
         ListAddress addresses = open(ListAddress.class, new Intent(app, ListAddress.class));
         row((ListView) addresses.findViewById(R.id.lstAddress), 0).findViewById(R.id.btnEditAddress).performClick();
-        MyAddresses form = startNext(MyAddresses.class);
+        // The form is recreated, as after a rotation.
+        MyAddresses form = Robolectric.buildActivity(MyAddresses.class, nextStarted()).setup().recreate().get();
         final Spinner city = (Spinner) form.findViewById(R.id.spnCityAddr);
         await(() -> "Kathmandu".equals(city.getSelectedItem()));
 
@@ -222,6 +223,19 @@ public class CartTest extends CartAppTest {
                 + "$101#" + second + "#HP-103#Harshada Payal#42.5#92#9=1##" + PHONE, server.orders().get(0));
         assertEquals(Arrays.asList("1", "1"), rows("SELECT Is_Upload FROM MstCart"));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAddressWithoutANameSendsNoOrderLines() throws Exception {
+        member();
+        address(1, "", "India", "Maharashtra", "Pune", "Haveli", "Pune City");
+        cartLine("01/02/2024", "RP-101", "Rupali Payal", "8=2", 0);
+        final ListCart screen = open(ListCart.class, cart("1"));
+        screen.findViewById(R.id.btnConfirmOrder).performClick();
+        yes();
+        await(screen::isFinishing);
+        assertTrue(toast().startsWith("Error While Uploading Data to Server."));
+        assertEquals(Arrays.asList("0"), rows("SELECT Is_Upload FROM MstCart"));
     }
 
     @Test

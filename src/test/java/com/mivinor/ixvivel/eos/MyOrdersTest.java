@@ -12,6 +12,7 @@ import com.mivinor.ixvivel.eos.views.CancelOrder;
 import com.mivinor.ixvivel.eos.views.ListCart;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -74,7 +75,9 @@ public class MyOrdersTest extends CartAppTest {
         uploaded(tranNo);
         ListCart screen = open(ListCart.class, orders());
         row((ListView) screen.findViewById(R.id.lstCart), 0).findViewById(R.id.btnCancel).performClick();
-        final CancelOrder cancel = startNext(CancelOrder.class);
+        // The screen is recreated, as after a rotation.
+        final CancelOrder cancel = Robolectric.buildActivity(CancelOrder.class, nextStarted()).setup().recreate().get();
+        settle();
         ((Spinner) cancel.findViewById(R.id.cmbReasons)).setSelection(2);
         settle();
         click(cancel, string(R.string.cart_cancel_order));

@@ -127,9 +127,9 @@ public class CancelOrder extends AppCompatActivity {
             }
         });
 
-        // On a restore only the design number, transaction number, edit flag and type are read
-        // back, so weight and size are null here and the split calls below would throw.
-        if (savedInstanceState == null) {
+        // The intent is kept when the activity is recreated, so its extras are read on a restore
+        // too; the saved state is read only without them.
+        if (savedInstanceState == null || getIntent().getExtras() != null) {
             Bundle extras = getIntent().getExtras();
             if (extras == null) {
                 strDesignNo = "";
@@ -185,6 +185,7 @@ public class CancelOrder extends AppCompatActivity {
 
                 } while (query2.moveToNext());
             }
+            query2.close();
         }
 
         txtItemName = (TextView) findViewById(R.id.txtItemName);

@@ -796,7 +796,7 @@ public class ListCart extends AppCompatActivity {
 
 		// This removes the trailing '$' of the last item row. For example, "...#phone$" becomes
 		// "...#phone".
-		hitRequest(requestData.substring(0, requestData.length() - 1));
+		hitRequest(requestData.isEmpty() ? requestData : requestData.substring(0, requestData.length() - 1));
 	}
 
 	/**
@@ -904,6 +904,13 @@ public class ListCart extends AppCompatActivity {
 		finish();
 		startActivity(new Intent(ListCart.this, MainActivity.class));
 		finish();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("Type", orderType);
+		outState.putSerializable("AddrSrNo", String.valueOf(addressSrNo));
 	}
 
  	@Override

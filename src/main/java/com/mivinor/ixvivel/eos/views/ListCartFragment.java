@@ -604,10 +604,9 @@ public class ListCartFragment extends Fragment {
                     Toast.makeText(getContext(), "Order Data Deleted.", Toast.LENGTH_SHORT).show();
                     items = new ArrayList<CallsAssigned>();
                     FillCustomerList(0, items);
-                    // The new adapter is not attached to cartList here, so the list view keeps its
-                    // old adapter until it is set again, for example in onResume.
                     adapter = new MyCustomAdapter(getContext(), R.layout.list_cart, items);
                     adapter.setNotifyOnChange(true);
+                    cartList.setAdapter(adapter);
                 }
 
             }
@@ -929,6 +928,8 @@ public class ListCartFragment extends Fragment {
 
                         holder.orderStatusView.setText("Order Cancelled on " + callsAssigned.getCancelDate());
                     } else {
+                        holder.separator1.setVisibility(View.VISIBLE);
+                        holder.editOrderLayout.setVisibility(View.VISIBLE);
                         holder.separator2.setVisibility(View.VISIBLE);
                         holder.cancelOrderLayout.setVisibility(View.VISIBLE);
 
@@ -1109,7 +1110,7 @@ public class ListCartFragment extends Fragment {
 
     /**
      * Reloads the list every time the fragment resumes so changes made in ItemDetails or
-     * CancelOrder are shown. This path uses different empty-state drawable names than initview.
+     * CancelOrder are shown, with the empty state of initview or the list again.
      */
     @Override
     public void onResume() {
@@ -1123,9 +1124,9 @@ public class ListCartFragment extends Fragment {
             int stringId = 0;
             String ImgName = "";
             if (type.equals("Orders")) {
-                ImgName = "@drawable/order_empty";
+                ImgName = "@drawable/emptyorder";
             } else {
-                ImgName = "@drawable/cartempty";
+                ImgName = "@drawable/emptycart";
             }
 
 
@@ -1137,6 +1138,10 @@ public class ListCartFragment extends Fragment {
             emptyImage.setVisibility(View.VISIBLE);
             confirmButton.setVisibility(View.GONE);
 
+        } else {
+            cartList.setVisibility(View.VISIBLE);
+            emptyImage.setVisibility(View.GONE);
+            confirmButton.setVisibility(View.VISIBLE);
         }
 
         cartList.setAdapter(adapter);

@@ -158,6 +158,8 @@ public class MyAddresses extends AppCompatActivity {
                     JSONObject jsonResponse = new JSONObject(xmlString);
                     JSONArray jsonArray = jsonResponse.getJSONArray("Table");
                     Log.e(tag, "prepareSpinnerList:jsonArray "+jsonArray);
+                    // Filled off the main thread; the main thread adds them to cityList.
+                    final ArrayList<String> names = new ArrayList<>();
                     if(jsonArray.length()!=0){
 
                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -176,13 +178,14 @@ public class MyAddresses extends AppCompatActivity {
                             spinnerItems.add(spinnerItemModel);
                             // Names are appended after the "Select City" placeholder that the
                             // tehsil listener adds, which keeps the placeholder at index 0.
-                            cityList.add(strName);
+                            names.add(strName);
                             Log.e(tag, "mylist: "+spinnerItems );
                         }
                     }
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            cityList.addAll(names);
                             // This notifies the adapter that is about to be replaced, then builds
                             // a new adapter over the same cityList and rebinds it.
                             cityAdapter.notifyDataSetChanged();
@@ -399,6 +402,8 @@ public class MyAddresses extends AppCompatActivity {
                     JSONObject jsonResponse = new JSONObject(xmlString);
                     JSONArray jsonArray = jsonResponse.getJSONArray("Table");
                     Log.e(tag, "StateList:jsonArray "+jsonArray);
+                    // Filled off the main thread; the main thread adds them to districtList.
+                    final ArrayList<String> names = new ArrayList<>();
                     if(jsonArray.length()!=0){
 
                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -412,10 +417,7 @@ public class MyAddresses extends AppCompatActivity {
                             spinnerItemModel.setCode(strCode);
                             spinnerItemModel.setName(strName);
                             spinnerItems.add(spinnerItemModel);
-                            // These rows are appended to the shared list off the main thread. The
-                            // adapter is not notified here, so the dropdown shows the new rows
-                            // only after a later refresh.
-                            districtList.add(strName);
+                            names.add(strName);
                             Log.e(tag, "mylist: "+spinnerItems );
                         }
                     }else{
@@ -429,6 +431,8 @@ public class MyAddresses extends AppCompatActivity {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            districtList.addAll(names);
+                            districtAdapter.notifyDataSetChanged();
 
                             if(savedDistrict!=null) {
                                 int spinnerPosition = districtAdapter.getPosition(savedDistrict);
@@ -513,6 +517,8 @@ public class MyAddresses extends AppCompatActivity {
                     JSONObject jsonResponse = new JSONObject(xmlString);
                     JSONArray jsonArray = jsonResponse.getJSONArray("Table");
                     Log.e(tag, "StateList:jsonArray "+jsonArray);
+                    // Filled off the main thread; the main thread adds them to stateList.
+                    final ArrayList<String> names = new ArrayList<>();
                     if(jsonArray.length()!=0){
 
                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -528,7 +534,7 @@ public class MyAddresses extends AppCompatActivity {
                             spinnerItems.add(spinnerItemModel);
                             // Names are appended after the "Select State" placeholder that the
                             // country listener inserts.
-                            stateList.add(strName);
+                            names.add(strName);
                             Log.e(tag, "mylist: "+spinnerItems );
                         }
                     }else{
@@ -542,6 +548,7 @@ public class MyAddresses extends AppCompatActivity {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            stateList.addAll(names);
                             // Rebinding makes the spinner fire onItemSelected, which clears the
                             // lower levels again. A saved state is then reselected, which cascades
                             // into the district load.
@@ -630,6 +637,8 @@ public class MyAddresses extends AppCompatActivity {
                     JSONObject jsonResponse = new JSONObject(xmlString);
                     JSONArray jsonArray = jsonResponse.getJSONArray("Table");
                     Log.e(tag, "StateList:jsonArray "+jsonArray);
+                    // Filled off the main thread; the main thread adds them to tehsilList.
+                    final ArrayList<String> names = new ArrayList<>();
                     if(jsonArray.length()!=0){
 
                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -643,7 +652,7 @@ public class MyAddresses extends AppCompatActivity {
                             spinnerItemModel.setCode(strCode);
                             spinnerItemModel.setName(strName);
                             spinnerItems.add(spinnerItemModel);
-                            tehsilList.add(strName);
+                            names.add(strName);
                             Log.e(tag, "mylist: "+spinnerItems );
                         }
                     }else{
@@ -657,6 +666,8 @@ public class MyAddresses extends AppCompatActivity {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            tehsilList.addAll(names);
+                            tehsilAdapter.notifyDataSetChanged();
 
                             // A saved tehsil is reselected only once the list is filled. The
                             // resulting selection event then starts the city load.
@@ -808,6 +819,7 @@ public class MyAddresses extends AppCompatActivity {
                 districtList.add("Select District");
                 tehsilList.add("Select Tehsil");
                 cityList.add("Select City");
+                stateAdapter.notifyDataSetChanged();
                 tehsilAdapter.notifyDataSetChanged();
                 districtAdapter.notifyDataSetChanged();
                 cityAdapter.notifyDataSetChanged();
@@ -937,6 +949,13 @@ public class MyAddresses extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("isEditMode", String.valueOf(isEditMode));
+        outState.putSerializable("SrNo", String.valueOf(SrNo));
     }
 
     @Override
