@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.mivinor.ixvivel.eos.views.AppConstants;
@@ -59,6 +60,15 @@ public abstract class AppTest {
     /** The next activity the app started, or null. */
     protected Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Whether the centre of a picture is this colour (Glide keeps 16 bits a pixel). */
+    protected static boolean centreIs(Bitmap bitmap, int rgb) {
+        int pixel = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        for (int shift = 0; shift < 24; shift += 8) {
+            if (Math.abs((pixel >> shift & 0xff) - (rgb >> shift & 0xff)) > 8) return false;
+        }
+        return true;
     }
 
     /** Runs the main looper until the condition holds (server replies arrive on OkHttp's threads). */

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -269,12 +268,7 @@ public class ItemDetailsTest extends AppTest {
 
     /** Whether a page's picture is the solid colour of a design (Glide keeps 16 bits a pixel). */
     private static boolean shows(View page, int rgb) {
-        Bitmap bitmap = ((BitmapDrawable) ((ImageView) page.findViewById(R.id.imgItemSwipe)).getDrawable()).getBitmap();
-        int pixel = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-        for (int shift = 0; shift < 24; shift += 8) {
-            if (Math.abs((pixel >> shift & 0xff) - (rgb >> shift & 0xff)) > 8) return false;
-        }
-        return true;
+        return centreIs(((BitmapDrawable) ((ImageView) page.findViewById(R.id.imgItemSwipe)).getDrawable()).getBitmap(), rgb);
     }
 
     @Test

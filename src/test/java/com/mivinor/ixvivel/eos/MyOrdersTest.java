@@ -1,18 +1,25 @@
 package com.mivinor.ixvivel.eos;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.mivinor.ixvivel.eos.views.CancelOrder;
+import com.mivinor.ixvivel.eos.views.ImageLargeView;
 import com.mivinor.ixvivel.eos.views.ListCart;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -111,6 +118,28 @@ public class MyOrdersTest extends CartAppTest {
         yes();
         await(cancel::isFinishing);
         assertEquals(1, server.cancellations().size());
+    }
+
+    /** Whether the view shows a picture Glide loaded whose centre is this colour. */
+    private static boolean shows(ImageView view, int rgb) {
+        Drawable shown = view.getDrawable();
+        if (shown instanceof TransitionDrawable) shown = ((TransitionDrawable) shown).getDrawable(1);
+        if (!(shown instanceof GlideBitmapDrawable)) return false;
+        return centreIs(((GlideBitmapDrawable) shown).getBitmap(), rgb);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anOrdersLargePictureStaysWhenThePhoneIsTurned() throws Exception {
+        member();
+        cartLine("01/02/2024", "RP-101", "Rupali Payal", "8=2", 1);
+        rows("UPDATE MstCart SET Image_path=?", "http://127.0.0.1:" + server.port() + "/img/rupali_payal.png");
+        ListCart screen = open(ListCart.class, orders());
+        row((ListView) screen.findViewById(R.id.lstCart), 0).findViewById(R.id.btnCancel).performClick();
+        startNext(CancelOrder.class).findViewById(R.id.imgItem).performClick();
+        ActivityController<ImageLargeView> large = Robolectric.buildActivity(ImageLargeView.class, nextStarted()).setup();
+        large.recreate();
+        await(() -> shows((ImageView) large.get().findViewById(R.id.imgItemlargeAct), 0xB0BEC5));
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +27,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.mivinor.ixvivel.eos.R;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 public class FavItemDetailsActivity extends AppCompatActivity implements ItemDetailsFragment.AdapterInterface{
@@ -36,7 +39,7 @@ public class FavItemDetailsActivity extends AppCompatActivity implements ItemDet
     EditText purityInput, remarkInput;
     Button addToCartButton;
     GridView sizesGrid;
-    public String[] arySizesFav;
+    public String[] arySizesFav, sizeQtys;
     String imagePath,itemName,designNo,netWeight,editFlag,itemType,itemCode,transition;
     private ItemDetailsFragment.AdapterInterface listener;
     @Override
@@ -79,6 +82,23 @@ public class FavItemDetailsActivity extends AppCompatActivity implements ItemDet
 
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.size_cell, null);
+                final EditText cellQty = (EditText)convertView.findViewById(R.id.txtQty1);
+                // One watcher per cell view keeps what is typed in sizeQtys at the position held
+                // in the tag, so an add reads every size whether or not its cell is laid out.
+                cellQty.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        sizeQtys[(Integer) cellQty.getTag()] = s.toString();
+                    }
+                });
             }
 
             TextView txtSizeCap = (TextView)convertView.findViewById(R.id.txtSizeCap);
@@ -87,6 +107,7 @@ public class FavItemDetailsActivity extends AppCompatActivity implements ItemDet
             txtSizeCap.setTag(position);
             Log.e("Constraints", "getView: position"+position );
             edtQty.setTag(position);
+            edtQty.setText(sizeQtys[position]);
 
             return convertView;
         }
@@ -145,6 +166,8 @@ public class FavItemDetailsActivity extends AppCompatActivity implements ItemDet
         // the pipe is escaped because split takes a regex. A missing "size1" extra makes this
         // throw.
         arySizesFav= sizes.toString().split("\\|");
+        sizeQtys = new String[arySizesFav.length];
+        Arrays.fill(sizeQtys, "");
         sizeAdapter = new CustomGridAdapter(getApplicationContext(), arySizesFav);
         sizesGrid.setAdapter(sizeAdapter);
         // Sizes the grid for 8 cells per row at 200px per row, so the grid itself never scrolls
@@ -215,21 +238,18 @@ public class FavItemDetailsActivity extends AppCompatActivity implements ItemDet
                             int count = 0;
                             for (int index = 0; index < sizesGrid.getCount(); index++)
                             {
-                                // Reads quantities straight from the grid's child views, so this
-                                // relies on every cell being laid out at once; getChildAt returns
-                                // only visible children, and one that is not visible yields null
-                                // here.
-                                EditText item = (EditText)((sizesGrid).getChildAt(index)).findViewById(R.id.txtQty1);
+                                // Reads the quantities the cells' watchers kept, so a cell that
+                                // is not laid out still counts.
+                                String item = sizeQtys[index];
                                 // actualQty records every size, even blank ones, e.g.
                                 // "6=2|7=|8=1", while selectedQty keeps only filled ones, e.g.
                                 // "6=2|8=1".
-                                actualQty += arySizesFav[index].toString() + "=" + (item.getText() == null ? "" : item.getText().toString()) + "|";
-                                if (item.getText() == null) {
-                                } else if (item.getText().toString().matches("")) {
+                                actualQty += arySizesFav[index].toString() + "=" + item + "|";
+                                if (item.matches("")) {
 
                                 } else {
                                     count++;
-                                    selectedQty += arySizesFav[index].toString() + "=" + (item.getText() == null ? "" : item.getText().toString()) + "|";
+                                    selectedQty += arySizesFav[index].toString() + "=" + item + "|";
                                 }
                             }
                             if (count == 0) {
@@ -286,6 +306,7 @@ public class FavItemDetailsActivity extends AppCompatActivity implements ItemDet
                                 } finally {
 
                                     database.endTransaction();
+                                    database.close();
 
                                 }
                             }

@@ -28,6 +28,8 @@ public class FragZoomViewLikeAmz extends Fragment {
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
+        // The first parameter is the item name whose images the view shows.
+        args.putString("ItemName", param1);
         fragment.setArguments(args);
         return fragment;
     }

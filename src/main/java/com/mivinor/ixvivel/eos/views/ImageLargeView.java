@@ -30,8 +30,7 @@ public class ImageLargeView extends AppCompatActivity {
             ItemDetails.pd.dismiss();
         }
 
-        // On recreation imagePath is not restored, so it stays null and only the placeholder is
-        // shown.
+        // On recreation the path is read back from the same intent.
         if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras();
             if (extras == null) {
@@ -39,6 +38,8 @@ public class ImageLargeView extends AppCompatActivity {
             } else {
                 imagePath = extras.getString("imagepath");
             }
+        } else {
+            imagePath = getIntent().getStringExtra("imagepath");
         }
 
         Log.e("strImagePath", "onCreate: " + imagePath);

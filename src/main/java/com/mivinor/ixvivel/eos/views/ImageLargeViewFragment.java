@@ -62,13 +62,14 @@ public class ImageLargeViewFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_image_large_view, container, false);
         imageView = (TouchImageView) rootView.findViewById(R.id.imgItemlarge);
 
-        // On recreation imagePath keeps its field default "", not the earlier path, so only the
-        // placeholder is shown.
+        // On recreation the path is read back from the same arguments.
         if (savedInstanceState == null) {
             final Bundle bundle = this.getArguments();
 
             imagePath = bundle.getString("imagepath");
 
+        } else {
+            imagePath = getArguments().getString("imagepath");
         }
 
         Log.e("strImagePath", "onCreate: " + imagePath);

@@ -138,6 +138,9 @@ public class ItemDetails extends _SwipeActivityClass implements View.OnClickList
         sizesGrid = (GridView) rootView.findViewById(R.id.grdSizes);
         purityEdit = (EditText) rootView.findViewById(R.id.etPurity);
         sizeCaptionView = (TextView) rootView.findViewById(R.id.lblSizeCaption);
+        remarkEdit = (EditText) rootView.findViewById(R.id.etRemark);
+        cartButton = (TextView) rootView.findViewById(R.id.txtCart);
+        favButton = (TextView) rootView.findViewById(R.id.txtFav);
 
         itemNameView.setText(itemName);
         netWtView.setText(netWt);
@@ -163,6 +166,7 @@ public class ItemDetails extends _SwipeActivityClass implements View.OnClickList
 //For Sizes
         sizeNames = sizesText.toString().split("\\|");
         sizeQuantities = new String[sizeNames.length];
+        sizesGrid.setAdapter(new CustomGridAdapter(this, sizeNames));
         setListViewHeightBasedOnChildren(sizesGrid);
 
         Log.e("ItemDetails","netWt: " + netWt);
@@ -303,7 +307,7 @@ public class ItemDetails extends _SwipeActivityClass implements View.OnClickList
             // set values
             TextView sizeCaptionView = (TextView) gridView
                     .findViewById(R.id.txtSizeCap);
-            EditText quantityEdit =(EditText) gridView.findViewById(R.id.txtQty);
+            final EditText quantityEdit =(EditText) gridView.findViewById(R.id.txtQty1);
 
             sizeCaptionView.setText(items[position]);
 
@@ -316,6 +320,8 @@ public class ItemDetails extends _SwipeActivityClass implements View.OnClickList
                 // grid has sizes.
                 quantityEdit.setText(savedSizeValues[position].replace(items[position] +
                         "=","") );
+            } else {
+                quantityEdit.setText(sizeQuantities[position]);
             }
 
             quantityEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -345,6 +351,9 @@ public class ItemDetails extends _SwipeActivityClass implements View.OnClickList
 
                 @Override
                 public void afterTextChanged(Editable txtQty) {
+                    // Every cell's quantity is kept by the position in its tag, so an add reads
+                    // each size whether or not its cell is laid out.
+                    sizeQuantities[(Integer) quantityEdit.getTag()] = txtQty.toString();
                     try {
                         // sizeEdited is set only once some quantity field has gained focus. Text
                         // set while cells are being bound therefore does not rewrite
@@ -499,24 +508,21 @@ public class ItemDetails extends _SwipeActivityClass implements View.OnClickList
                     Toast.makeText(getApplicationContext(), "Purity can not be greater than 100. Please Check.", Toast.LENGTH_SHORT).show();
                     purityEdit.requestFocus();
                 } else {
-                    EditText quantityEdit ;
                     String filledQty = "";
                     String actFilledQty = "";
                     int FilledCount = 0;
                     String currentDate = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
                     for (int i = 0; i < sizesGrid.getCount(); i++) {
-                        // getChildAt indexes visible child views, not adapter positions. The loop
-                        // therefore assumes every size cell is on screen, so that child i matches
-                        // sizeNames[i].
-                        View v = sizesGrid.getChildAt(i);
-                        quantityEdit = (EditText) v.findViewById(R.id.txtQty);
+                        // The quantities are the ones the cells' watchers kept in sizeQuantities by
+                        // position; a size never shown or typed has none.
+                        String quantity = (sizeQuantities[i] == null) ? "" : sizeQuantities[i];
                         // actFilledQty records every size, including empty ones, as "size=qty|".
                         // filledQty below keeps only the sizes that have a quantity. For sizes S
                         // and M with only M filled, this gives "S=|M=2|" and "M=2|".
-                        actFilledQty = actFilledQty + sizeNames[i].toString() + "=" + ((quantityEdit.getText() == null) ? "" : quantityEdit.getText().toString()) + "|";
-                        if (!((quantityEdit.getText() == null) || (quantityEdit.getText().toString().matches("")))) {
+                        actFilledQty = actFilledQty + sizeNames[i].toString() + "=" + quantity + "|";
+                        if (!quantity.matches("")) {
                             FilledCount++;
-                            filledQty = filledQty + sizeNames[i].toString() + "=" + ((quantityEdit.getText() == null) ? "" : quantityEdit.getText().toString()) + "|";
+                            filledQty = filledQty + sizeNames[i].toString() + "=" + quantity + "|";
                         }
 
                     }
@@ -638,11 +644,12 @@ public class ItemDetails extends _SwipeActivityClass implements View.OnClickList
         String sql = "SELECT Design_No From "+ itemTable +" Where Code " +
                 ((direction.equals("0"))? "<":">") +
                 " (SELECT Code FROM "+ itemTable + " WHERE UPPER(Design_No) = ?" +
-                ") AND Cat_Code=" + categoryCode +
+                ") AND Cat_Code=?" +
                 " ORDER BY Code "+ ((direction.equals("0"))? "DESC":"ASC") +" LIMIT 1";
         // Underscores in the current design number are turned into hyphens, and the number is
-        // upper-cased to match the UPPER(Design_No) comparison.
-        Cursor c = database.rawQuery(sql, new String[]{currentDesignNo.replace("_","-").toUpperCase()});
+        // upper-cased to match the UPPER(Design_No) comparison. An empty category code (an edit
+        // of a cart line) matches no item.
+        Cursor c = database.rawQuery(sql, new String[]{currentDesignNo.replace("_","-").toUpperCase(), categoryCode});
         // With LIMIT 1 at most one row returns. When there is no neighbour, the incoming design
         // number is returned unchanged, and callers treat that as the end of the list.
         if (c != null && c.moveToFirst()) {
@@ -705,15 +712,40 @@ public class ItemDetails extends _SwipeActivityClass implements View.OnClickList
                 WindowManager.LayoutParams.FLAG_SECURE);
 
         setContentView(R.layout.activity_item_details);
-        // The extras "itemName", "itemCode", "size", "imagePath", "netWt" and "designNo" are read
-        // here. initView splits "size" directly.
+        rootView = getWindow().getDecorView();
+        // The item list that opened this screen showed its dialog until now.
+        if (ShowCategoryItems.pd != null && ShowCategoryItems.pd.isShowing()) {
+            ShowCategoryItems.pd.dismiss();
+        }
+        // Callers send "DesignNo", "CatCode", "IsEdit", "Type" and "TranNo". The item's code,
+        // name, net weight and "|"-separated sizes come from the item table by design number; an
+        // edit of a cart line (IsEdit "1") sends its TranNo, whose design and quantities come from
+        // the cart table. initView splits the sizes directly.
         Bundle bundle = getIntent().getExtras();
-        itemName = bundle.getString("itemName");
-        itemCode = bundle.getString("itemCode");
-        sizesText = bundle.getString("size");
-        imagePath = bundle.getString("imagePath");
-        netWt = bundle.getString("netWt");
-        designNo = bundle.getString("designNo");
+        designNo = bundle.getString("DesignNo");
+        categoryCode = bundle.getString("CatCode");
+        isEditMode = bundle.getString("IsEdit");
+        orderType = bundle.getString("Type");
+        tranNo = bundle.getString("TranNo");
+        SQLiteDatabase db = openOrCreateDatabase(getResources().getString(R.string.DBName), Context.MODE_PRIVATE, null);
+        if (isEditMode.equals("1")) {
+            Cursor line = db.rawQuery("SELECT Design_No, ActQty FROM " + getResources().getString(R.string.CartTable) + " WHERE Tran_No=?", new String[]{tranNo});
+            if (line.moveToFirst()) {
+                designNo = line.getString(0);
+                savedSizeValues = line.getString(1).split("\\|");
+            }
+            line.close();
+        }
+        Cursor item = db.rawQuery("SELECT Code, ItemName, Net_Wt, Size FROM " + getResources().getString(R.string.ItemTable) + " WHERE Design_No=?", new String[]{designNo});
+        if (item.moveToFirst()) {
+            itemCode = item.getString(0);
+            itemName = item.getString(1);
+            netWt = item.getString(2);
+            sizesText = item.getString(3);
+        }
+        item.close();
+        db.close();
+        itemId = CommonFunction.GetNumberFromString(itemCode);
         initView();
     }
 

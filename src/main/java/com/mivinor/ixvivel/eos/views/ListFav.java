@@ -544,12 +544,13 @@ public class ListFav extends AppCompatActivity {
                                     boolean a = false;
 
                                     try {
-                                        // Opened here and closed by FillCustomerList's finally
-                                        // block, which reuses this same field.
+                                        // Closed once the delete is done, before FillCustomerList
+                                        // opens its own handle in this same field.
                                         database = openOrCreateDatabase(databaseName, MODE_PRIVATE, null);
                                         database.execSQL("delete from " + itemTableName +
                                                 " Where upper(Design_No)=?",
                                                 new Object[]{tag.toUpperCase()});
+                                        database.close();
 
                                         // The list and adapter are rebuilt from the database
                                         // rather than removing one row, so the screen shows

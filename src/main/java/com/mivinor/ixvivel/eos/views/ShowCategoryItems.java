@@ -335,7 +335,7 @@ public class ShowCategoryItems extends AppCompatActivity {
         }
 
         // A fresh start reads the category from the Intent extras. A recreated activity reads the
-        // same keys back from the saved state as Strings.
+        // same keys back from the same Intent.
         if (savedInstanceState == null)
         {
             Bundle extras = getIntent().getExtras();
@@ -357,10 +357,10 @@ public class ShowCategoryItems extends AppCompatActivity {
         }
         else
         {
-            catCode= CommonFunction.GetNumberFromString((String) savedInstanceState.getSerializable("CatCode"));
-            categoryName=(String) savedInstanceState.getSerializable("CatName");
-            parentCode=(String) savedInstanceState.getSerializable("ParentCode");
-            isDrill=CommonFunction.GetNumberFromString((String) savedInstanceState.getSerializable("IsDrill"));
+            catCode= CommonFunction.GetNumberFromString(getIntent().getStringExtra("CatCode"));
+            categoryName=getIntent().getStringExtra("CatName");
+            parentCode=getIntent().getStringExtra("ParentCode");
+            isDrill=CommonFunction.GetNumberFromString(getIntent().getStringExtra("IsDrill"));
         }
 
         setTitle(categoryName);
@@ -484,7 +484,7 @@ public class ShowCategoryItems extends AppCompatActivity {
 
         for(int p=1;p<=pageSize;p++)
         {
-            if(!pageItemNames[p-1].toString().equals(""))
+            if(pageItemNames[p-1] != null && !pageItemNames[p-1].equals(""))
             {
                 HashMap<String, String> hm = new HashMap<String, String>();
                 hm.put("imgItem", Integer.toString(pageImageIds[p - 1]));
@@ -521,8 +521,9 @@ public class ShowCategoryItems extends AppCompatActivity {
                 //Is the bottom item visible & not loading more already ? Load more !
                 if( (firstVisibleItem + visibleItemCount == totalItemCount) && !isLoading)
                 {
-                    // The page number is advanced before the worker starts, so the worker builds
-                    // the next page.
+                    // The page number is advanced and the flag set before the worker starts, so
+                    // the worker builds the next page and later scroll events start no other.
+                    isLoading = true;
                     pageNumber = pageNumber + 1;
                     Thread thread =  new Thread(null, loadMoreListItems);
                     thread.start();
@@ -596,6 +597,8 @@ public class ShowCategoryItems extends AppCompatActivity {
                 }
                 else
                 {
+                    // No screen opens, so the dialog is dismissed here.
+                    pd.dismiss();
                     Toast.makeText(getApplicationContext(),"Opps.. Some error has occured. Please try after some time.", Toast.LENGTH_SHORT).show();
                 }
             }
