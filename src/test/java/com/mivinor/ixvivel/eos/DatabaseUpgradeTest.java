@@ -108,19 +108,39 @@ public class DatabaseUpgradeTest extends AppTest {
         db.close();
     }
 
+    /** Versions 1 to 3 go on through every later step: the whole catalogue, then Version_10's cart. */
+    private void assertEveryStepRan(SQLiteDatabase db) throws Exception {
+        assertEquals(9, count(db, "SELECT count(*) FROM MstCategory"));
+        assertEquals(1088, count(db, "SELECT count(*) FROM MstItem"));
+        // PYL-158 to PYL-167 are the children of PYL-055.
+        assertEquals(10, count(db, "SELECT count(*) FROM MstItem WHERE ParentCode='PYL-055'"));
+        assertVersion10(db);
+    }
+
+    /** A version 3 install, with the cart as Version_2 leaves it. */
     @Test
-    public void version3GetsTheVersion3ItemsAndSizes() {
+    public void version3RunsEveryLaterStep() throws Exception {
         SQLiteDatabase db = launchOver(3,
                 "CREATE TABLE MstCategory(Code int, CatName NVARCHAR)",
                 "INSERT INTO MstCategory VALUES (1,'Payal')",
                 ITEM, "INSERT INTO MstItem VALUES (2,1,'PYL-002','Payal 2',40.5,'9.5|10','58|68',0,0,' ',0)",
                 SIZE, "INSERT INTO MstSize VALUES (2,1,'9.5')", "INSERT INTO MstSize VALUES (2,1,'10')",
-                CART);
-        assertEquals(160, count(db, "SELECT count(*) FROM MstItem"));
-        assertEquals(159, count(db, "SELECT count(*) FROM MstItem WHERE Code BETWEEN 377 AND 543"));
-        // One size row per size of each new item (PYL-365 lists twelve); the old item's two stay.
-        assertEquals(12, count(db, "SELECT count(*) FROM MstSize WHERE Code=377"));
-        assertEquals(2 + 907, count(db, "SELECT count(*) FROM MstSize"));
+                CART, CART_LINE, ORDER_LINE);
+        assertEveryStepRan(db);
+        db.close();
+    }
+
+    /** A version 1 install: its cart has no cancel columns yet, Version_2 adds them. */
+    @Test
+    public void version1RunsEveryStep() throws Exception {
+        String noCancel = ",0,'','')";
+        SQLiteDatabase db = launchOver(1,
+                "CREATE TABLE MstCategory(Code int, CatName NVARCHAR)",
+                "INSERT INTO MstCategory VALUES (1,'Payal')",
+                ITEM, "INSERT INTO MstItem VALUES (2,1,'PYL-002','Payal 2',40.5,'9.5|10','58|68',0,0,' ',0)", SIZE,
+                CART.replace(", Is_Cancelled int, Cancel_Reason NVARCHAR, Cancel_Date NVARCHAR", ""),
+                CART_LINE.replace(noCancel, ")"), ORDER_LINE.replace(noCancel, ")"));
+        assertEveryStepRan(db);
         db.close();
     }
 }

@@ -85,9 +85,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
             // Reconstruct Cart
             db.execSQL("CREATE TABLE IF NOT EXISTS Tmp_"+CartTableName+CartSchema+";");
-            // The positional copy also applies here: every column of the existing cart lines up
-            // with CartSchema by position, and a count mismatch throws.
-            db.execSQL("INSERT INTO Tmp_"+CartTableName+" SELECT * FROM "+CartTableName+";");
+            // The positional copy also applies here: the existing cart's twelve columns line up
+            // with CartSchema's first twelve, and the three cancel columns take 0, '' and ''.
+            db.execSQL("INSERT INTO Tmp_"+CartTableName+" SELECT *, 0, '', '' FROM "+CartTableName+";");
             db.execSQL("DROP TABLE "+CartTableName+";");
             db.execSQL("CREATE TABLE IF NOT EXISTS "+CartTableName+CartSchema+";");
             db.execSQL("INSERT INTO "+CartTableName+" SELECT * FROM Tmp_"+CartTableName+";");
@@ -150,7 +150,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             // succeeded.
             db.setTransactionSuccessful();
         } catch (Exception ex) {
-            // In case of any error just ignore
+            // Passed on, so onUpgrade stops at this step
+            throw ex;
         } finally {
             // endTransaction runs even after an exception. Without a successful mark it rolls
             // back, and the database stays as it was before this method.
@@ -397,15 +398,16 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     }
                 } while (CursorBulk.moveToNext());
             }
+            CursorBulk.close();
 
             // This is reached only when every statement above succeeded. Without it,
             // endTransaction would discard all of the inserts.
             db.setTransactionSuccessful();
         }
-        catch (Exception ex) {return;}
+        catch (Exception ex) {throw ex;}
         finally
         {
-            // This runs on success, on exception, and after the early return in the catch block.
+            // This runs on success and on exception, before the rethrown exception leaves here.
             // It commits or rolls back the transaction, depending on whether it was marked
             // successful.
             db.endTransaction();
@@ -518,16 +520,18 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     }
                 }while (cur.moveToNext());
             }
+            cur.close();
 
             // This line is reached only if every insert succeeded. Without it, endTransaction
             // rolls back the category, items and sizes together.
             database.setTransactionSuccessful();
         }catch (Exception exp){
-            // any failure leaves the transaction unmarked, so it is rolled back
-            return;
+            // any failure leaves the transaction unmarked, so it is rolled back, and onUpgrade
+            // stops at this step
+            throw exp;
         }finally {
             // endTransaction runs on both success and failure, so the transaction opened above is
-            // always closed. The cursor is not closed here.
+            // always closed.
             database.endTransaction();
         }
 
@@ -539,8 +543,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	 * then wipes MstItem and MstSize and reloads them from the literal rows below. Each item's
 	 * '|'-separated size list is then expanded into MstSize. Either every statement commits or
 	 * none do: any exception skips setTransactionSuccessful, so endTransaction rolls everything
-	 * back. The catch swallows the exception, so the caller gets no sign that the refresh failed
-	 * and the old data stays in place.
+	 * back. The catch passes the exception on, so onUpgrade stops at this step and the old data
+	 * stays in place.
 	 */
 	private void Version_6_Updates(SQLiteDatabase db)
 	{
@@ -777,16 +781,16 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				sSQLItemsMaster += "SELECT 168,1,'PYL-158','Payal 158',59.9,'7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-153',0 UNION ALL ";
 				sSQLItemsMaster += "SELECT 166,1,'PYL-156','Payal 156',56.8,'7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-153',0 UNION ALL ";
 				sSQLItemsMaster += "SELECT 167,1,'PYL-157','Payal 157',59.8,'7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-153',0 UNION ALL ";
-				sSQLItemsMaster += "SELECT 168,1,'PYL-158','Payal 158',52.3,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-058',0 UNION ALL ";
-				sSQLItemsMaster += "SELECT 169,1,'PYL-159','Payal 159',50.6,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-058',0 UNION ALL ";
-				sSQLItemsMaster += "SELECT 170,1,'PYL-160','Payal 160',54.5,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-058',0 UNION ALL ";
-				sSQLItemsMaster += "SELECT 171,1,'PYL-161','Payal 161',43.2,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-058',0 UNION ALL ";
-				sSQLItemsMaster += "SELECT 172,1,'PYL-162','Payal 162',52.6,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-058',0 UNION ALL ";
-				sSQLItemsMaster += "SELECT 173,1,'PYL-163','Payal 163',47.8,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-058',0 UNION ALL ";
-				sSQLItemsMaster += "SELECT 174,1,'PYL-164','Payal 164',53.8,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-058',0 UNION ALL ";
-				sSQLItemsMaster += "SELECT 175,1,'PYL-168','Payal 168',49,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-058',0 UNION ALL ";
-				sSQLItemsMaster += "SELECT 176,1,'PYL-166','Payal 166',49.4,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-058',0 UNION ALL ";
-				sSQLItemsMaster += "SELECT 177,1,'PYL-167','Payal 167',49.5,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-058',0 UNION ALL ";
+				sSQLItemsMaster += "SELECT 168,1,'PYL-158','Payal 158',52.3,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-055',0 UNION ALL ";
+				sSQLItemsMaster += "SELECT 169,1,'PYL-159','Payal 159',50.6,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-055',0 UNION ALL ";
+				sSQLItemsMaster += "SELECT 170,1,'PYL-160','Payal 160',54.5,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-055',0 UNION ALL ";
+				sSQLItemsMaster += "SELECT 171,1,'PYL-161','Payal 161',43.2,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-055',0 UNION ALL ";
+				sSQLItemsMaster += "SELECT 172,1,'PYL-162','Payal 162',52.6,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-055',0 UNION ALL ";
+				sSQLItemsMaster += "SELECT 173,1,'PYL-163','Payal 163',47.8,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-055',0 UNION ALL ";
+				sSQLItemsMaster += "SELECT 174,1,'PYL-164','Payal 164',53.8,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-055',0 UNION ALL ";
+				sSQLItemsMaster += "SELECT 175,1,'PYL-168','Payal 168',49,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-055',0 UNION ALL ";
+				sSQLItemsMaster += "SELECT 176,1,'PYL-166','Payal 166',49.4,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-055',0 UNION ALL ";
+				sSQLItemsMaster += "SELECT 177,1,'PYL-167','Payal 167',49.5,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-055',0 UNION ALL ";
 				sSQLItemsMaster += "SELECT 178,1,'PYL-168','Payal 168',35.2,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-060',0 UNION ALL ";
 				sSQLItemsMaster += "SELECT 179,1,'PYL-169','Payal 169',36,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-060',0 UNION ALL ";
 				sSQLItemsMaster += "SELECT 180,1,'PYL-170','Payal 170',34.7,'5.5|6|6.5|7|7.5|8|8.5|9|9.5|10|10.5|11','58|68',0,0,'PYL-060',0 UNION ALL ";
@@ -1336,6 +1340,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 						}
 						while (cItems.moveToNext());
 					}
+					cItems.close();
 				}
 
 			}
@@ -1348,9 +1353,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		}
 		catch(Exception e)
 		{
-			// Returning from catch still runs the finally block, so the transaction is always
+			// Throwing from catch still runs the finally block, so the transaction is always
 			// ended. Because it was not marked successful, the changes are rolled back.
-			return;
+			throw e;
 		}
 		finally
 		{
@@ -1371,9 +1376,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			Cursor cur;
 			/*================================================Rename Old Cart Table================================================================*/
 			db.execSQL("CREATE TABLE IF NOT EXISTS Tmp_MstCart(Tran_No INTEGER PRIMARY KEY AUTOINCREMENT, Tran_Date NVARCHAR, Item_Code int, ItemName NVARCHAR, Design_No NVARCHAR, Net_Wt float, Purity NVARCHAR, Qty NVARCHAR, ActQty NVARCHAR, Remark NVARCHAR, Is_Upload int, Is_Delivered int);");
-			// SELECT * copies by position, so Tmp_MstCart must list MstCart's columns in the same
-			// order.
-			db.execSQL("INSERT INTO Tmp_MstCart SELECT * FROM MstCart;");
+			// The twelve columns are named, so a cart that already has the three cancel columns
+			// (as Version_2_Updates and Version_6_Updates make it) is copied too.
+			db.execSQL("INSERT INTO Tmp_MstCart SELECT Tran_No, Tran_Date, Item_Code, ItemName, Design_No, Net_Wt, Purity, Qty, ActQty, Remark, Is_Upload, Is_Delivered FROM MstCart;");
 			db.execSQL("DROP TABLE MstCart;");
 			/*================================================Create New Cart Table================================================================*/
 			db.execSQL("CREATE TABLE IF NOT EXISTS MstCart(Tran_No INTEGER PRIMARY KEY AUTOINCREMENT, Tran_Date NVARCHAR, Item_Code int, ItemName NVARCHAR, Design_No NVARCHAR, Net_Wt float, Purity NVARCHAR, Qty NVARCHAR, ActQty NVARCHAR, Remark NVARCHAR, Is_Upload int, Is_Delivered int, Is_Cancelled int, Cancel_Reason NVARCHAR, Cancel_Date NVARCHAR);");
@@ -1415,17 +1420,17 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			db.execSQL("INSERT INTO MstAddress VALUES (1,?,?,?,?,?,' ',?);",
 					new Object[]{strAddName, strLandMark, strPin, strAdd1, strCity, strPhoneNo});
 			db.setTransactionSuccessful();
-		}catch (Exception e) {e.getMessage();} 
+		}catch (Exception e) {throw e;} 
 		finally {db.endTransaction();}
 	}
 
     /**
      * Applies the version 8 schema and seed data in one transaction: any exception rolls back
-     * every step, including the drop of MstCategory, and the exception is swallowed here so the
-     * caller cannot tell whether the upgrade took effect.
+     * every step, including the drop of MstCategory, and the exception is passed on so that
+     * onUpgrade stops at this step.
      */
     private void Version_8_Updates(SQLiteDatabase db) {
-        // On failure the catch returns before setTransactionSuccessful, so endTransaction in
+        // On failure the catch throws before setTransactionSuccessful, so endTransaction in
         // finally rolls back instead of committing.
         try {
             db.beginTransaction();
@@ -1950,6 +1955,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                         }
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
 
                 // Branch rows are inserted only when the item cursor is not null, so they share
                 // the fate of the size step and of the transaction.
@@ -1981,7 +1987,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             // endTransaction discards all of the changes.
             db.setTransactionSuccessful();
         } catch (Exception ex) {
-            return;
+            throw ex;
         } finally {
             db.endTransaction();
         }
@@ -1992,8 +1998,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
    * category 9 and adds their sizes to MstSize.
    */
   private void Version_9_Updates(SQLiteDatabase db) {
-    // A failure at any step is swallowed here. Because setTransactionSuccessful is then never
-    // reached, endTransaction rolls back every table and row this method wrote.
+    // A failure at any step is passed on to onUpgrade. Because setTransactionSuccessful is then
+    // never reached, endTransaction rolls back every table and row this method wrote.
     try {
 
       // The table creation, item seeding and size rows all commit together or not at all.
@@ -2117,10 +2123,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
           }
         } while (cur.moveToNext());
       }
+      cur.close();
 
       db.setTransactionSuccessful();
 
     } catch (Exception ex) {
+      throw ex;
     } finally {
       db.endTransaction();
     }
@@ -2128,8 +2136,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     /** Add new columns to CART to support images, and drop the address table */
     private void Version_10_Updates(SQLiteDatabase db){
-        // Errors are swallowed inside this method, so the caller cannot tell whether the upgrade
-        // was applied.
+        // Errors are passed on to onUpgrade, which ends the upgrade there.
         try {
             // The ALTERs and the DROP commit or roll back together. If one fails, the cart keeps
             // its old columns and the address table remains.
@@ -2150,7 +2157,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             // Reached only when all column additions and the drop succeeded.
             db.setTransactionSuccessful();
         } catch (Exception ex) {
-            // In case of any error just ignore
+            throw ex;
         } finally {
             // Always reached, so the transaction never stays open after a failure.
             db.endTransaction();
@@ -2177,9 +2184,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         Version_2_Updates(db);
       }
 
-      // Starting versions 2 and 3 also run the version 3 step here.
+      // Starting versions 2 and 3 also run the version 3 step here, which leaves each of them at 4.
       if (oldVersion <= 3) {
         Version_3_Updates(db);
+        oldVersion = 4;
       }
 
       // From here each step sets oldVersion to the version it produced, so the later checks chain.
@@ -2221,7 +2229,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
 
     } catch (Exception ex) {
-      // Any exception ends the upgrade silently. The steps that already ran are not undone here.
+      // Any exception a step passes on ends the upgrade here, so no later step runs. That step's
+      // failed transaction makes SQLiteOpenHelper roll back every step of this upgrade and keep
+      // the old version, so the upgrade runs again the next time the database is opened.
       ex.getMessage();
     }
   }
