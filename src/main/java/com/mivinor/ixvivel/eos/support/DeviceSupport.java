@@ -26,8 +26,7 @@ public class DeviceSupport {
      */
     public static float convertDpToPixel(float dp) {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float px = Math.round(dp * (metrics.densityDpi / 160f));
-        return px;
+        return Math.round(dp * (metrics.densityDpi / 160f));
     }
 
     /**
@@ -35,8 +34,7 @@ public class DeviceSupport {
      */
     public static float convertPixelsToDp(float px) {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float dp = Math.round(px / (metrics.densityDpi / 160f));
-        return dp;
+        return Math.round(px / (metrics.densityDpi / 160f));
     }
 
     /**
