@@ -16,8 +16,7 @@ public class CommonFunction {
         } else {
             str = "";
         }
-        int OrderNo =(str.length() > 0)?(Integer.parseInt(str)) : 0;
-        return OrderNo;
+        return (str.length() > 0)?(Integer.parseInt(str)) : 0;
     }
 
 }
