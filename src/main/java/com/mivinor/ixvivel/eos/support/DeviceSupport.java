@@ -56,8 +56,7 @@ public class DeviceSupport {
     }
 
     /**
-     * Only logs the size class and dimensions; nothing is returned or shown despite the variable
-     * name.
+     * Only logs the size class and dimensions; nothing is returned or shown.
      */
     public static void getScreenSize(Context ctx) {
 
@@ -66,21 +65,21 @@ public class DeviceSupport {
         int screenSize = ctx.getResources().getConfiguration().screenLayout &
                 Configuration.SCREENLAYOUT_SIZE_MASK;
 
-        String toastMsg;
+        String sizeName;
         switch (screenSize) {
             case Configuration.SCREENLAYOUT_SIZE_LARGE:
-                toastMsg = "Large screen";
+                sizeName = "Large screen";
                 break;
             case Configuration.SCREENLAYOUT_SIZE_NORMAL:
-                toastMsg = "Normal screen";
+                sizeName = "Normal screen";
                 break;
             case Configuration.SCREENLAYOUT_SIZE_SMALL:
-                toastMsg = "Small screen";
+                sizeName = "Small screen";
                 break;
             default:
-                toastMsg = "Screen size is neither large, normal or small";
+                sizeName = "Screen size is neither large, normal or small";
         }
-        Log.d(logTag, "getScreenSize() called with: ctx = [ " + toastMsg + " ]" +
+        Log.d(logTag, "getScreenSize() called with: ctx = [ " + sizeName + " ]" +
                 "whos width is : " + DeviceSupport.getScreenWidth() + " & Height is : " + DeviceSupport.getScreenHeight());
         Log.d(logTag, "width in DP : " + DeviceSupport.convertPixelsToDp(DeviceSupport.getScreenWidth()) + " & Height in DP : " + DeviceSupport.convertPixelsToDp(DeviceSupport.getScreenHeight()));
     }
