@@ -53,17 +53,17 @@ public class UserPreference {
     /**
      * Writes the same "userName" key that getLoggedAPI reads.
      */
-    public static void setLoggedAPI(Context ctx, String acknowledgement) {
+    public static void setLoggedAPI(Context ctx, String userName) {
         mPrefs = PreferenceManager.getDefaultSharedPreferences(ctx);
         prefsEditor = mPrefs.edit();
-        prefsEditor.putString("userName", acknowledgement);
+        prefsEditor.putString("userName", userName);
         prefsEditor.commit();
     }
 
-    public static void setUserGuide(Context ctx, String user) {
+    public static void setUserGuide(Context ctx, String userGuide) {
         mPrefs = PreferenceManager.getDefaultSharedPreferences(ctx);
         prefsEditor = mPrefs.edit();
-        prefsEditor.putString("UserGuide", user);
+        prefsEditor.putString("UserGuide", userGuide);
         prefsEditor.commit();
     }
 
@@ -78,10 +78,10 @@ public class UserPreference {
     /**
      * Saved under "userToken" and removed by clearSession.
      */
-    public static void setUserToken(Context ctx, String cst) {
+    public static void setUserToken(Context ctx, String token) {
         mPrefs = PreferenceManager.getDefaultSharedPreferences(ctx);
         prefsEditor = mPrefs.edit();
-        prefsEditor.putString("userToken", cst);
+        prefsEditor.putString("userToken", token);
         prefsEditor.commit();
     }
 }
