@@ -94,9 +94,8 @@ public class RegisterDevice extends AppCompatActivity {
             public void onResponse(Call call, Response response) {
                 DialogProgressCustom.getInstance().stopProgressDialog();
                 try {
-                    String str = response.body().string();
                     // The OTP comes wrapped in an XML string element, as in VerifySmsActivity.Resend.
-                    xmlString = str;
+                    xmlString = response.body().string();
                     xmlString = xmlString.replace("<?xml version=\"1.0\" encoding=\"utf-8\"?>", "");
                     xmlString = xmlString.replace("<string xmlns=\"http://tempuri.org/\">", "");
                     xmlString = xmlString.replaceAll("(\r\n|\n)", "");
