@@ -96,8 +96,7 @@ public class SignUp extends AppCompatActivity {
             @Override
             public void onResponse(Call call, Response response) {
                 try {
-                    String str = response.body().string();
-                    xmlString = str;
+                    xmlString = response.body().string();
                     // The reply is JSON wrapped in an XML string element. Stripping the header,
                     // the wrapper tags and line breaks leaves bare JSON for JSONObject.
                     xmlString = xmlString.replace("<?xml version=\"1.0\" encoding=\"utf-8\"?>", "");
