@@ -111,9 +111,8 @@ Log.e(logTag, "onResponse: token present "+(refreshedToken != null));
             public void onResponse(Call call, Response response)  {
                 try {
                     // Reads the whole body into memory. The body can be consumed only once, so the
-                    // raw text is kept in s and xmlString.
-                    String s = response.body().string();
-                    xmlString=s;
+                    // raw text is kept in xmlString.
+                    xmlString=response.body().string();
 
                     // strip the XML wrapper around the JSON payload
                     xmlString=xmlString.replace("<?xml version=\"1.0\" encoding=\"utf-8\"?>","");
