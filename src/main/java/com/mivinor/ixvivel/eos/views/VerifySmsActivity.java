@@ -129,15 +129,13 @@ public class VerifySmsActivity extends AppCompatActivity {
     }
 
     public void Resend() {
-        String companyName1 = companyName;
-        String mobileNumber1 = mobileNumber;
         DialogProgressCustom.getInstance().startProgressDialog(this, false);
         String url = AppConstants.BASE_URL + "/VerifyMobile";
         OkHttpClient client = new OkHttpClient();
         RequestBody body = new okhttp3.FormBody.Builder()
                 // Add Params to Request
-                .add("strCompName",companyName1)
-                .add("strMobNo",mobileNumber1)
+                .add("strCompName",companyName)
+                .add("strMobNo",mobileNumber)
                 .build();
         Log.e(TAG, "NewUserRegistration: "+companyName );
         Log.e(TAG, "NewUserRegistration: "+url );
@@ -160,8 +158,7 @@ public class VerifySmsActivity extends AppCompatActivity {
 
                 DialogProgressCustom.getInstance().stopProgressDialog();
                 try {
-                    String res = response.body().string();
-                    xmlString = res;
+                    xmlString = response.body().string();
                     xmlString = xmlString.replace("<?xml version=\"1.0\" encoding=\"utf-8\"?>","");
                     xmlString = xmlString.replace("<string xmlns=\"http://tempuri.org/\">", "");
                     xmlString = xmlString.replaceAll("(\r\n|\n)", "");
