@@ -60,7 +60,6 @@ public class SyncData extends AppCompatActivity {
      * Any connection or URL error counts as unreachable. The connect timeout is 10000 ms.
      */
     private boolean isHostReachable() {
-        boolean or = false;
         int timeout = 10000;
         ConnectivityManager connectivityManager = (ConnectivityManager)
                 getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -86,7 +85,7 @@ public class SyncData extends AppCompatActivity {
                 return false;
             }
         }
-        return or;
+        return false;
     }
 
 
@@ -290,7 +289,7 @@ public class SyncData extends AppCompatActivity {
                         try{
                             // The table XML comes back entity-escaped inside the string wrapper,
                             // so &lt; and &gt; are turned back into tags before parsing.
-                            xmlString = xmlString.toString().replace("&lt;","<").toString().replace("&gt;",">");
+                            xmlString = xmlString.replace("&lt;","<").replace("&gt;",">");
                             Document jdom = xmlFromString.XMLfromString(xmlString);
                             NodeList nl = jdom.getElementsByTagName("Table");
                             if(nl.getLength()>0){
