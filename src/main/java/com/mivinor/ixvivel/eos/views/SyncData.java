@@ -64,10 +64,10 @@ public class SyncData extends AppCompatActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager)
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        String Url2 = AppConstants.BASE_URL.replace("SERVER_IP",serverIp);
+        String serviceUrl = AppConstants.BASE_URL.replace("SERVER_IP",serverIp);
         if (networkInfo != null && networkInfo.isConnected()) {
             try {
-                URL url = new URL(Url2);
+                URL url = new URL(serviceUrl);
                 HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
                 urlc.setConnectTimeout(timeout);
                 urlc.connect();
@@ -137,9 +137,9 @@ public class SyncData extends AppCompatActivity {
                 try {
                     int intCount = 1;
                     String strQry = "SELECT * FROM CallDetails Where IS_UPDATED=0 AND IS_VISITED=1";
-                    Cursor cdBookings = databaseHeader.rawQuery(strQry, null);
-                    if (cdBookings != null) {
-                        boolean hasRows = cdBookings.moveToFirst();
+                    Cursor callsToUpload = databaseHeader.rawQuery(strQry, null);
+                    if (callsToUpload != null) {
+                        boolean hasRows = callsToUpload.moveToFirst();
                         do {
                             // Each pass of the outer loop sends the next batch, from the row after
                             // the last one sent, until the outer moveToNext runs past the end.
@@ -151,7 +151,7 @@ public class SyncData extends AppCompatActivity {
                                     try {
                                         // Photos are read from AITek/Photos on external storage,
                                         // by the Photo_Name column of the row.
-                                        String path = Environment.getExternalStorageDirectory().toString() + "/AITek/Photos/" + cdBookings.getString(cdBookings.getColumnIndex("Photo_Name"));
+                                        String path = Environment.getExternalStorageDirectory().toString() + "/AITek/Photos/" + callsToUpload.getString(callsToUpload.getColumnIndex("Photo_Name"));
                                         if (path == null || path.isEmpty() || path.equalsIgnoreCase("null") || path.equalsIgnoreCase("") || path.contains("drawable")) {
                                             strFileData = "";
                                         } else {
@@ -180,14 +180,14 @@ public class SyncData extends AppCompatActivity {
                                         alertDialog.setMessage("Done");
                                         progressDialog.dismiss();
                                     }
-                                    String strLogNo = cdBookings.getString(cdBookings.getColumnIndex("Log_No"));
+                                    String strLogNo = callsToUpload.getString(callsToUpload.getColumnIndex("Log_No"));
                                     // Each record is "1#" and then fields joined by '#', ending in
                                     // '|'. Columns 6 to 14 are read by position, so the
                                     // CallDetails column order must not change. intCount starts at
                                     // 1 and the inner loop stops on the row that takes it past 5,
                                     // so each batch holds at most 5 records.
-                                    result = result + "1#" + cdBookings.getString(6) + "#" + cdBookings.getString(7) + "#" + cdBookings.getString(8) + "#" + strLogNo + "#" + cdBookings.getInt(10) + "#" + cdBookings.getString(11) + "#" + cdBookings.getString(12) + "#" + cdBookings.getString(13) + "#" + cdBookings.getString(14) + "#" + cdBookings.getDouble(cdBookings.getColumnIndex("Longitude")) + "#" + cdBookings.getDouble(cdBookings.getColumnIndex("Latitude")) + "#" + strFileData + "|";
-                                } while (intCount <= 5 && cdBookings.moveToNext());
+                                    result = result + "1#" + callsToUpload.getString(6) + "#" + callsToUpload.getString(7) + "#" + callsToUpload.getString(8) + "#" + strLogNo + "#" + callsToUpload.getInt(10) + "#" + callsToUpload.getString(11) + "#" + callsToUpload.getString(12) + "#" + callsToUpload.getString(13) + "#" + callsToUpload.getString(14) + "#" + callsToUpload.getDouble(callsToUpload.getColumnIndex("Longitude")) + "#" + callsToUpload.getDouble(callsToUpload.getColumnIndex("Latitude")) + "#" + strFileData + "|";
+                                } while (intCount <= 5 && callsToUpload.moveToNext());
 
                                 // == compares references; result only changes when a row is
                                 // appended, so it is still the initial "" exactly when no rows
@@ -242,7 +242,7 @@ public class SyncData extends AppCompatActivity {
                             }else{
                                 message = "";
                             }
-                        } while (cdBookings.moveToNext());
+                        } while (callsToUpload.moveToNext());
                     }
 
                     // Builds a comma-separated list of every Log_No held for this user, for
@@ -290,8 +290,8 @@ public class SyncData extends AppCompatActivity {
                             // The table XML comes back entity-escaped inside the string wrapper,
                             // so &lt; and &gt; are turned back into tags before parsing.
                             xmlString = xmlString.replace("&lt;","<").replace("&gt;",">");
-                            Document jdom = xmlFromString.XMLfromString(xmlString);
-                            NodeList nl = jdom.getElementsByTagName("Table");
+                            Document document = xmlFromString.XMLfromString(xmlString);
+                            NodeList nl = document.getElementsByTagName("Table");
                             if(nl.getLength()>0){
                                 try {
                                     // Rows are written to the database named "TMSDB", not the
