@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 public class ViewNotification extends AppCompatActivity{
-    private static final String KEY_SESSION_ID = "Sr_No";
+    private static final String KEY_SR_NO = "Sr_No";
     private static ArrayList<NotificationModel> dataNotify;
     RecyclerView.Adapter adapter;
     RecyclerView recyclerView;
@@ -65,7 +65,7 @@ public class ViewNotification extends AppCompatActivity{
             try {
                 this.rowCount = 0;
                 database.delete(tableName, "ROWID NOT IN (SELECT ROWID FROM " + tableName + " ORDER BY " + "Sr_No DESC LIMIT 10)", null);
-                String Sql = "Select * from " + tableName + " Order By " + KEY_SESSION_ID;
+                String Sql = "Select * from " + tableName + " Order By " + KEY_SR_NO;
                 database.close();
                 database = openOrCreateDatabase(databaseName, MODE_PRIVATE, null);
                 cur = database.rawQuery(Sql, null);
@@ -87,13 +87,13 @@ public class ViewNotification extends AppCompatActivity{
                                     notifyDate = cur.getString(cur.getColumnIndex("NotifyDate"));
                                     imageUrl = cur.getString(cur.getColumnIndex("ImageUrl"));
 
-                                    NotificationModel pdp = new NotificationModel();
-                                    pdp.setId(String.valueOf(SrNo));
-                                    pdp.setTitle(title);
-                                    pdp.setNotifyDate(notifyDate);
-                                    pdp.setMessage(message);
-                                    pdp.setImgUrl(imageUrl);
-                                    dataNotify.add(pdp);
+                                    NotificationModel notification = new NotificationModel();
+                                    notification.setId(String.valueOf(SrNo));
+                                    notification.setTitle(title);
+                                    notification.setNotifyDate(notifyDate);
+                                    notification.setMessage(message);
+                                    notification.setImgUrl(imageUrl);
+                                    dataNotify.add(notification);
                                     Log.e(TAG, "getDataFromDb: titleNotify"+title );
                                     Log.e(TAG, "getDataFromDb: messageNotify"+message );
                                     Log.e(TAG, "getDataFromDb: DateNotify"+notifyDate );
