@@ -843,9 +843,9 @@ public class MainActivity extends AppCompatActivity implements BaseSliderView.On
 
                         break;
                     case R.id.bankDetails:
-                        Fragment contactObj = new BankInfoFragment();
+                        Fragment bankInfoObj = new BankInfoFragment();
                         FragmentTransaction transactionBank = getSupportFragmentManager().beginTransaction();
-                        transactionBank.replace(R.id.frame, contactObj);
+                        transactionBank.replace(R.id.frame, bankInfoObj);
                         transactionBank.addToBackStack(null);
                         transactionBank.commit();
                         break;
@@ -878,10 +878,10 @@ public class MainActivity extends AppCompatActivity implements BaseSliderView.On
                         break;
                     case R.id.myvideos:
                         Fragment myvideoObj = new RajeshVideosFragment();
-                        FragmentTransaction myvideo = getSupportFragmentManager().beginTransaction();
-                        myvideo.replace(R.id.frame, myvideoObj);
-                        myvideo.addToBackStack(null);
-                        myvideo.commit();
+                        FragmentTransaction transactionVideos = getSupportFragmentManager().beginTransaction();
+                        transactionVideos.replace(R.id.frame, myvideoObj);
+                        transactionVideos.addToBackStack(null);
+                        transactionVideos.commit();
                         break;
                 case R.id.share:
                     try {
