@@ -68,16 +68,16 @@ public class MyProfileFragment extends Fragment implements  View.OnClickListener
 
     private void setDistrictSpinner() {
         districtSpinner=(AppCompatSpinner) rootView.findViewById(R.id.spnDistrictProfile);
-        List<String> dstnAry = new ArrayList<String>();
-        dstnAry.add("Select District");
-        dstnAry.add("Kolhapur");
-        dstnAry.add("sangli");
-        dstnAry.add("satara");
-        dstnAry.add("pune");
-        dstnAry.add("Nagpur");
+        List<String> districtAry = new ArrayList<String>();
+        districtAry.add("Select District");
+        districtAry.add("Kolhapur");
+        districtAry.add("sangli");
+        districtAry.add("satara");
+        districtAry.add("pune");
+        districtAry.add("Nagpur");
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(),
-                android.R.layout.simple_spinner_item, dstnAry);
+                android.R.layout.simple_spinner_item, districtAry);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         districtSpinner.setAdapter(dataAdapter);
 
