@@ -60,7 +60,7 @@ public class AboutUsFragment extends Fragment implements BaseSliderView.OnSlider
 
     private void sliderImages() {
 
-        mDemoSlider = (SliderLayout) rootView.findViewById(R.id.slider);
+        mDemoSlider = rootView.findViewById(R.id.slider);
 
         // A LinkedHashMap keeps insertion order, so the banners appear in the order they are put
         // below.
@@ -116,7 +116,7 @@ public class AboutUsFragment extends Fragment implements BaseSliderView.OnSlider
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_about_us, container, false);
 
-        branchesButton = (Button) rootView.findViewById(R.id.btnBranches);
+        branchesButton = rootView.findViewById(R.id.btnBranches);
         branchesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

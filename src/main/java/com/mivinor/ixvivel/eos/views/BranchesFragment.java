@@ -74,7 +74,7 @@ public class BranchesFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_branches, container, false);
-        listView = (ListView) rootView.findViewById(R.id.lstBranches);
+        listView = rootView.findViewById(R.id.lstBranches);
 
         fillBranchList();
 

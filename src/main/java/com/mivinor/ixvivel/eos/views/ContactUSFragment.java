@@ -37,7 +37,7 @@ public class ContactUSFragment extends Fragment {
      * number and id arrays.
      */
     private void inItRecyclerView() {
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.contactUs_recycler_view);
+        mRecyclerView = rootView.findViewById(R.id.contactUs_recycler_view);
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(mLayoutManager);

@@ -86,8 +86,8 @@ public class FeedbackFragment extends Fragment
         }
     }
     private void initview() {
-        feedbackInput = (EditText)rootView.findViewById(R.id.etFeedback);
-        submitButton = (Button)rootView.findViewById(R.id.btnSubmit);
+        feedbackInput = rootView.findViewById(R.id.etFeedback);
+        submitButton = rootView.findViewById(R.id.btnSubmit);
         submitButton.setOnClickListener(this);
     }
     /**

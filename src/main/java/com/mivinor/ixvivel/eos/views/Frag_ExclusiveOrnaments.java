@@ -36,7 +36,7 @@ public class Frag_ExclusiveOrnaments extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_exclusive_ornaments, container, false);
-        ornamentGrid = (GridView) rootView.findViewById(R.id.grdOrnaments);
+        ornamentGrid = rootView.findViewById(R.id.grdOrnaments);
 
         gridItems = new ArrayList<HashMap<String, String>>();
         for (int i = 0; i < MyData.nameArray.length; i++) {

@@ -580,7 +580,7 @@ public class MainActivity extends AppCompatActivity implements BaseSliderView.On
     private void setMenuCounter(@IdRes int itemId, int count) {
         // The menu item must have an action view containing counter_view, otherwise this lookup
         // fails.
-        TextView view = (TextView) navigationView.getMenu().findItem(itemId).getActionView().findViewById(R.id.counter_view);
+        TextView view = navigationView.getMenu().findItem(itemId).getActionView().findViewById(R.id.counter_view);
         if (count == 0) {
             view.setVisibility(View.GONE);
         } else {
@@ -594,7 +594,7 @@ public class MainActivity extends AppCompatActivity implements BaseSliderView.On
      * Same rule as setMenuCounter, but for the badge view counter_view_notification.
      */
     private void setNotificationCounter(@IdRes int itemId, int count) {
-        TextView view = (TextView) navigationView.getMenu().findItem(itemId).getActionView().findViewById(R.id.counter_view_notification);
+        TextView view = navigationView.getMenu().findItem(itemId).getActionView().findViewById(R.id.counter_view_notification);
         if (count == 0) {
             view.setVisibility(View.GONE);
         } else {
@@ -764,8 +764,8 @@ public class MainActivity extends AppCompatActivity implements BaseSliderView.On
         }
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         View header = navigationView.getHeaderView(0);
-        versionView = (TextView) header.findViewById(R.id.versionnm);
-        fullNameView = (TextView) header.findViewById(R.id.fullname);
+        versionView = header.findViewById(R.id.versionnm);
+        fullNameView = header.findViewById(R.id.fullname);
         versionView.setText(userName + "\nVersion - " + version);
         fullNameView.setText(userName);
 

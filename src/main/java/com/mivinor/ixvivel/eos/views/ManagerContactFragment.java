@@ -50,7 +50,7 @@ public class ManagerContactFragment extends Fragment {
      * mobile number and id arrays, so all three arrays must be at least as long as ContactName.
      */
     private void inItRecyclerView() {
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.contactUs_recycler_view);
+        mRecyclerView = rootView.findViewById(R.id.contactUs_recycler_view);
         // Tells the RecyclerView that its size does not depend on its contents, which skips
         // relayout when the adapter changes.
         mRecyclerView.setHasFixedSize(true);

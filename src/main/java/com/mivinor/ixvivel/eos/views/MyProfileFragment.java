@@ -28,18 +28,18 @@ public class MyProfileFragment extends Fragment implements  View.OnClickListener
 
     private void initview(){
 
-        submitButton=(Button)rootView.findViewById(R.id.btnSubmitProfile);
+        submitButton=rootView.findViewById(R.id.btnSubmitProfile);
         submitButton.setOnClickListener(this);
-        companyNameField=(EditText)rootView.findViewById(R.id.txtCompNameProfile);
-        ownerNameField=(EditText)rootView.findViewById(R.id.txtOwnerNameProfile);
-        middleNameField=(EditText)rootView.findViewById(R.id.txtMNameProfile);
-        lastNameField=(EditText)rootView.findViewById(R.id.txtLNameProfile);
-        streetField=(EditText)rootView.findViewById(R.id.txtStreetProfile);
-        zipField=(EditText)rootView.findViewById(R.id.txtZip1Profile);
-        vatTinField=(EditText)rootView.findViewById(R.id.txtVATTinProfile);
-        emailField=(EditText)rootView.findViewById(R.id.txtEMailProfile);
-        phoneField=(EditText)rootView.findViewById(R.id.txtPhoneProfile);
-        whatsAppNoField=(EditText)rootView.findViewById(R.id.txtWAppNoProfile);
+        companyNameField=rootView.findViewById(R.id.txtCompNameProfile);
+        ownerNameField=rootView.findViewById(R.id.txtOwnerNameProfile);
+        middleNameField=rootView.findViewById(R.id.txtMNameProfile);
+        lastNameField=rootView.findViewById(R.id.txtLNameProfile);
+        streetField=rootView.findViewById(R.id.txtStreetProfile);
+        zipField=rootView.findViewById(R.id.txtZip1Profile);
+        vatTinField=rootView.findViewById(R.id.txtVATTinProfile);
+        emailField=rootView.findViewById(R.id.txtEMailProfile);
+        phoneField=rootView.findViewById(R.id.txtPhoneProfile);
+        whatsAppNoField=rootView.findViewById(R.id.txtWAppNoProfile);
 
 
     }
@@ -67,7 +67,7 @@ public class MyProfileFragment extends Fragment implements  View.OnClickListener
     }
 
     private void setDistrictSpinner() {
-        districtSpinner=(AppCompatSpinner) rootView.findViewById(R.id.spnDistrictProfile);
+        districtSpinner=rootView.findViewById(R.id.spnDistrictProfile);
         List<String> districtAry = new ArrayList<String>();
         districtAry.add("Select District");
         districtAry.add("Kolhapur");
@@ -96,7 +96,7 @@ public class MyProfileFragment extends Fragment implements  View.OnClickListener
     }
 
     private void setStateSpinner() {
-        stateSpinner=(AppCompatSpinner) rootView.findViewById(R.id.spnStateProfile);
+        stateSpinner=rootView.findViewById(R.id.spnStateProfile);
         List<String> stateAry = new ArrayList<String>();
         stateAry.add("Select State");
         stateAry.add("Maharashtra");
@@ -125,7 +125,7 @@ public class MyProfileFragment extends Fragment implements  View.OnClickListener
     }
 
     private void setTalukaSpinner() {
-        talukaSpinner=(AppCompatSpinner) rootView.findViewById(R.id.spnTalProfile);
+        talukaSpinner=rootView.findViewById(R.id.spnTalProfile);
         List<String> talukaAry = new ArrayList<String>();
         talukaAry.add("Select Tehsil");
         talukaAry.add("vardhana");

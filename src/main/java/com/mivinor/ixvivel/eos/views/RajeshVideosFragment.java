@@ -40,7 +40,7 @@ public class RajeshVideosFragment extends Fragment implements View.OnClickListen
     Handler handler=new Handler();
 
     private void inItRecyclerView(){
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.videos_recycler_view);
+        recyclerView = rootView.findViewById(R.id.videos_recycler_view);
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager); // set LayoutManager to RecyclerView

@@ -30,9 +30,9 @@ public class YourselfInfoFragment extends Fragment implements View.OnClickListen
     }
 
     private void initView(){
-        profileButton = (Button)rootView.findViewById(R.id.btnMyProfile);
-        ordersButton = (Button)rootView.findViewById(R.id.btnMyOrders);
-        addressesButton = (Button)rootView.findViewById(R.id.btnMyAddresses);
+        profileButton = rootView.findViewById(R.id.btnMyProfile);
+        ordersButton = rootView.findViewById(R.id.btnMyOrders);
+        addressesButton = rootView.findViewById(R.id.btnMyAddresses);
 
         addressesButton.setOnClickListener(this);
         profileButton.setOnClickListener(this);
