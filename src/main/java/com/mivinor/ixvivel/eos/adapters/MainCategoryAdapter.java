@@ -90,25 +90,25 @@ public class MainCategoryAdapter extends RecyclerView.Adapter<MainCategoryAdapte
                         Bundle bundle0 = new Bundle ();
                         bundle0.putString("Dept_Code", "0");
 
-                        Fragment ir = new SilverDeptFragment();
+                        Fragment silverDeptFrag = new SilverDeptFragment();
                         // context must be a FragmentActivity whose layout contains R.id.frame.
-                        FragmentManager mr= ((FragmentActivity)context).getSupportFragmentManager();
-                        FragmentTransaction tr = mr.beginTransaction();
-                        ir.setArguments(bundle0);
-                        tr.replace(R.id.frame, ir);
-                        tr.addToBackStack(null);
-                        tr.commit();//start the transaction
+                        FragmentManager silverDeptManager= ((FragmentActivity)context).getSupportFragmentManager();
+                        FragmentTransaction silverDeptTrans = silverDeptManager.beginTransaction();
+                        silverDeptFrag.setArguments(bundle0);
+                        silverDeptTrans.replace(R.id.frame, silverDeptFrag);
+                        silverDeptTrans.addToBackStack(null);
+                        silverDeptTrans.commit();//start the transaction
                         break;
                     case 1:
                         Bundle bundle1 = new Bundle ();
                         bundle1.putString("Dept_Code", "1");
 
-                        Fragment i = new BankInfoFragment();
-                        FragmentManager m= ((FragmentActivity)context).getSupportFragmentManager();
-                        FragmentTransaction t = m.beginTransaction();
-                        t.replace(R.id.frame, i);
-                        t.addToBackStack(null);
-                        t.commit();//start the transaction
+                        Fragment bankInfoFrag = new BankInfoFragment();
+                        FragmentManager bankInfoManager= ((FragmentActivity)context).getSupportFragmentManager();
+                        FragmentTransaction bankInfoTrans = bankInfoManager.beginTransaction();
+                        bankInfoTrans.replace(R.id.frame, bankInfoFrag);
+                        bankInfoTrans.addToBackStack(null);
+                        bankInfoTrans.commit();//start the transaction
                         break;
                     case 2:
                         Bundle bundle2 = new Bundle ();
