@@ -52,8 +52,7 @@ public class ContactUsInfoAdapter extends RecyclerView.Adapter<ContactUsInfoAdap
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.contact_info_row_layout, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

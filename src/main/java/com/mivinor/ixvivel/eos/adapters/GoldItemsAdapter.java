@@ -59,8 +59,7 @@ public class GoldItemsAdapter extends RecyclerView.Adapter<GoldItemsAdapter.MyVi
         // Reuses the silver item row layout, so its IDs must match the lookups above.
         View view= LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.silver_items_row_layout, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

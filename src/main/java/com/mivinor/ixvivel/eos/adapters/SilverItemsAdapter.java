@@ -101,8 +101,7 @@ public class SilverItemsAdapter extends RecyclerView.Adapter<SilverItemsAdapter.
     @Override
     public SilverItemsAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.silver_items_row_layout, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
     public VideoAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_row_layout, parent, false);
-        VideoAdapter.MyViewHolder myViewHolder = new VideoAdapter.MyViewHolder(view);
-        return myViewHolder;
+        return new VideoAdapter.MyViewHolder(view);
     }
 
     @Override
