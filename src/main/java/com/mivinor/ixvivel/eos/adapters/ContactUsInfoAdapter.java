@@ -59,7 +59,6 @@ public class ContactUsInfoAdapter extends RecyclerView.Adapter<ContactUsInfoAdap
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         TextView contactNameView = holder.contactNameView;
         TextView mobileNoView = holder.mobileNoView;
-        ImageView callImageView = holder.callImageView;
         CardView cardView = holder.cardView;
         contactNameView.setText(dataSet.get(position).getContactName());
         mobileNoView.setText(dataSet.get(position).getMobileNo());

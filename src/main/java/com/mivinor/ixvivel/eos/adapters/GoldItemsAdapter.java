@@ -42,8 +42,7 @@ public class GoldItemsAdapter extends RecyclerView.Adapter<GoldItemsAdapter.MyVi
         CardView cardView;
 
         /**
-         * titleView is never looked up, so it stays null; onBindViewHolder copies it but never
-         * uses it.
+         * titleView is never looked up, so it stays null.
          */
         public MyViewHolder(View itemView){
             super(itemView);
@@ -64,7 +63,6 @@ public class GoldItemsAdapter extends RecyclerView.Adapter<GoldItemsAdapter.MyVi
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        TextView titleView = holder.titleView;
         TextView designNoView = holder.designNoView;
         TextView netWtView = holder.netWtView;
         ImageView imageView = holder.imageView;

@@ -53,9 +53,6 @@ public class SilverCategoryAdapter extends RecyclerView.Adapter<SilverCategoryAd
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
         TextView categoryName = holder.categoryName;
-        TextView designNoText = holder.designNoText;
-        TextView nettWtText = holder.nettWtText;
-        ImageView itemImage = holder.itemImage;
         CardView cardView = holder.cardView;
         ImageView categoryImage = holder.categoryImage;
 

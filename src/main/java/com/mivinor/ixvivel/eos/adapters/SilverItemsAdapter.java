@@ -107,7 +107,6 @@ public class SilverItemsAdapter extends RecyclerView.Adapter<SilverItemsAdapter.
     @Override
     public void onBindViewHolder(final SilverItemsAdapter.MyViewHolder holder, final int position) {
 
-        TextView itemNameText = holder.itemNameText;
         TextView designNoText = holder.designNoText;
         TextView nettWtText = holder.nettWtText;
         RoundedImageView itemImage = holder.itemImage;
