@@ -31,17 +31,17 @@ import java.util.ArrayList;
 public class SilverItemsAdapter extends RecyclerView.Adapter<SilverItemsAdapter.MyViewHolder> implements Filterable {
     public ArrayList<SilverItemsModel> dataSet;
     public ArrayList<SilverItemsModel> filterDataset;
-    private ArrayList<SilverItemsModel> mArrayList;
+    private ArrayList<SilverItemsModel> allItems;
     Context context;
     String filterFlag = "";
 
     /**
-     * dataSet and mArrayList start as the same list; filtering always reads mArrayList and
-     * replaces only dataSet, so mArrayList keeps every item.
+     * dataSet and allItems start as the same list; filtering always reads allItems and
+     * replaces only dataSet, so allItems keeps every item.
      */
     public SilverItemsAdapter(Context context, ArrayList<SilverItemsModel> data) {
         this.dataSet = data;
-        this.mArrayList = data;
+        this.allItems = data;
         this.context = context;
 
     }
@@ -59,17 +59,17 @@ public class SilverItemsAdapter extends RecyclerView.Adapter<SilverItemsAdapter.
                 // An empty query puts the full list back.
                 ArrayList<SilverItemsModel> matches;
                 if (charString.isEmpty()) {
-                    matches = mArrayList;
+                    matches = allItems;
                 } else {
                     ArrayList<SilverItemsModel> filteredList = new ArrayList<>();
 
-                    for (SilverItemsModel androidVersion : mArrayList) {
+                    for (SilverItemsModel item : allItems) {
                         Log.e("ContentValues", "performFiltering: "+charString);
                         // getItemName() must not be null, or this line throws.
-                        if (androidVersion.getItemName().toLowerCase().contains(charString)) {
-                            filteredList.add(androidVersion);
-                        } else if(androidVersion.getItemName().toString().toLowerCase().contains(charString)){
-                            filteredList.add(androidVersion);
+                        if (item.getItemName().toLowerCase().contains(charString)) {
+                            filteredList.add(item);
+                        } else if(item.getItemName().toString().toLowerCase().contains(charString)){
+                            filteredList.add(item);
                         }
                     }
 
