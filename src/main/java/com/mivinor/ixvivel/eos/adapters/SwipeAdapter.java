@@ -896,14 +896,13 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
         remarkEdit = (EditText) pageView.findViewById(R.id.etRemarkSwipe);
         // Everything here comes from position, the page being built, including itemName, designNo,
         // netWt, itemCode, currentImagePath, sizewt and itemSize.
-        int mPagerPos = position;
-        wastageView.setTag(items.get(mPagerPos));
-        labourView.setTag(items.get(mPagerPos));
+        wastageView.setTag(items.get(position));
+        labourView.setTag(items.get(position));
         purityEdit = (EditText) pageView.findViewById(R.id.etPuritySwipe);
         pincodeEdit = (EditText) pageView.findViewById(R.id.etPincode);
         sizeCaption = (TextView) pageView.findViewById(R.id.lblSizeCaptionSwipe);
         pageImagePath = items.get(position).getImage();
-        currentImagePath = items.get(mPagerPos).getImage();
+        currentImagePath = items.get(position).getImage();
         Log.e("Constraints", "instantiateItem:imagePath " + currentImagePath);
         SpannableString content = new SpannableString("More Images");
         content.setSpan(new UnderlineSpan(), 0, "More Images".length(), 0);
@@ -959,12 +958,12 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
 
         pageNetWt = items.get(position).getNetWt();
         pageDesignNo = items.get(position).getDesingNo();
-        itemName = items.get(mPagerPos).getItemName();
-        designNo = items.get(mPagerPos).getDesingNo();
-        netWt = items.get(mPagerPos).getNetWt();
+        itemName = items.get(position).getItemName();
+        designNo = items.get(position).getDesingNo();
+        netWt = items.get(position).getNetWt();
         // Integer.parseInt throws NumberFormatException if the item code is not a plain decimal
         // integer, and that aborts building the page.
-        itemCode = Integer.parseInt(items.get(mPagerPos).getItemCode());
+        itemCode = Integer.parseInt(items.get(position).getItemCode());
         Log.e("Constraints", "instantiateItem:mintItemCode " + itemCode);
         Log.e("Constraints", "instantiateItem:strDesignNo " + pageDesignNo);
         designNoView.setText(pageDesignNo);
@@ -979,8 +978,8 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
         Log.e("swipeAdapter", "txtItemName: " + items.get(position).getItemName());
         Log.e("swipeAdapter", "txtItemImg: " + items.get(position).getImage());
         size = items.get(position).getSize();
-        sizewt = items.get(mPagerPos).getWeight();
-        itemSize = items.get(mPagerPos).getSize();
+        sizewt = items.get(position).getWeight();
+        itemSize = items.get(position).getSize();
         // Sizes and weights are parallel pipe-separated lists. For example "2.2|2.4|2.6" with
         // "10|11|12" gives three grid cells, with 2.4 paired to weight 11. Both are split with an
         // escaped "\\|" because split takes a regex and a bare "|" would split between every
