@@ -458,7 +458,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
     }
 
 
-    public void AddToCart(final String[] aryColors) {
+    public void AddToCart(final String[] sizes) {
 
         android.app.AlertDialog.Builder b = new android.app.AlertDialog.Builder(context);
         b.setTitle("Add to Cart...");
@@ -485,19 +485,18 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                     for (int i = 0; i < aryPrevQty.length; i++) {
                         insertedValues.add(aryPrevQty[i]);
                     }
-                    String[] aryCurSize = aryColors;
-                    Log.e("Constraints", "onClick:contains " + aryCurSize.length);
+                    Log.e("Constraints", "onClick:contains " + sizes.length);
                     Log.e("Constraints", "onClick: NewInsertedValues" + insertedValues);
                     Log.e("Constraints", "onClick: OrderedQTY" + orderedQty);
                     // Built afresh on every add.
                     actualQty = "";
 
-                    // Builds actualQty with one entry per size in aryColors, in that order. Sizes
+                    // Builds actualQty with one entry per size in sizes, in that order. Sizes
                     // with no quantity get an empty value. Example: sizes 2.2|2.4|2.6 with only
                     // 2.4=3 entered gives "2.2=|2.4=3|2.6=|" before trimming.
-                    for (int j = 0; j < aryCurSize.length; j++) {
+                    for (int j = 0; j < sizes.length; j++) {
                         Boolean contains = false;
-                        String strSize = aryCurSize[j];
+                        String strSize = sizes[j];
                         int matchIndex;
                         int i = 0;
                         while (true) {
@@ -629,7 +628,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
      * Same as AddToCart, except it does not merge orderedQty into insertedValues and it matches
      * sizes by substring.
      */
-    public void AddToCart1(final String[] aryColors) {
+    public void AddToCart1(final String[] sizes) {
 
         android.app.AlertDialog.Builder b = new android.app.AlertDialog.Builder(context);
         b.setTitle("Add to Cart...");
@@ -651,14 +650,13 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                         qtyEdit = (EditText) v.findViewById(R.id.txtQty1);
                     }
 
-                    String[] aryCurSize = aryColors;
-                    Log.e("Constraints", "onClick:contains " + aryCurSize.length);
+                    Log.e("Constraints", "onClick:contains " + sizes.length);
                     Log.e("Constraints", "onClick: NewInsertedValues" + insertedValues);
                     Log.e("Constraints", "onClick: OrderedQTY" + orderedQty);
 
-                    for (int j = 0; j < aryCurSize.length; j++) {
+                    for (int j = 0; j < sizes.length; j++) {
                         Boolean contains = false;
-                        String strSize = aryCurSize[j];
+                        String strSize = sizes[j];
                         int i;
                         // Takes the first entry whose text contains the size anywhere, not only
                         // before the "=". For example size "2" also matches "12.4=1".
