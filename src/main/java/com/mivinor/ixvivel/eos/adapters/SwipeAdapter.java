@@ -171,10 +171,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
             gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    int i = 0;
-
                     mImageView.setImageResource(mImageIds[position]);
-                    i++;
                 }
             });
         } else if (itemName1.equalsIgnoreCase("Rupali Ghag Nake")) {
@@ -189,10 +186,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
             gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    int i = 0;
-
                     mImageView.setImageResource(mImageIds[position]);
-                    i++;
                 }
             });
         } else if (itemName1.equalsIgnoreCase("Harshada Payal")) {
@@ -207,9 +201,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
             gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    int i = 0;
                     mImageView.setImageResource(mImageIds[position]);
-                    i++;
                 }
             });
         } else if (itemName1.equalsIgnoreCase("Royal Harshada")) {
@@ -224,10 +216,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
             gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    int i = 0;
-
                     mImageView.setImageResource(mImageIds[position]);
-                    i++;
                 }
             });
         }
@@ -817,7 +806,6 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                 Cursor cursor = db.rawQuery(query, null);
                 if (cursor.getCount() > 0) {
                     if (cursor.moveToFirst()) {
-                        int rows = cursor.getCount();
                         do {
                             String itemCode = cursor.getString(cursor.getColumnIndex("ItemCode"));
                             Log.e("Constraints", "onClick:ItemCode" + itemCode);
@@ -1203,7 +1191,6 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                 Cursor cursor = db.rawQuery(query, null);
                 if (cursor.getCount() > 0) {
                     if (cursor.moveToFirst()) {
-                        int rows = cursor.getCount();
                         do {
                             String itemCode = cursor.getString(cursor.getColumnIndex("ItemCode"));
                             Log.e("Constraints", "onClick:ItemCode" + itemCode);
