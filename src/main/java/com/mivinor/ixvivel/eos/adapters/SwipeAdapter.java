@@ -1121,9 +1121,9 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
         // The badge shows the number of cart rows not yet uploaded. A null Is_Upload counts as 0.
         Cursor csr = db.rawQuery("SELECT COUNT(*) FROM " + cartTable + " Where IFNULL(Is_Upload,0) = 0", null);
         if (csr.moveToFirst()) {
-            ((CancelOrder.mNotifCount)) = csr.getInt(0);
+            CancelOrder.mNotifCount = csr.getInt(0);
         } else {
-            ((CancelOrder.mNotifCount)) = 0;
+            CancelOrder.mNotifCount = 0;
         }
 
         // Lifts all StrictMode checks for the calling thread, so disk and network calls on it are
