@@ -1004,15 +1004,15 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
             public void onClick(View view) {
                 Bundle b = new Bundle();
                 b.putString("ItemName", itemName);
-                FragZoomViewLikeAmz FZVLA = new FragZoomViewLikeAmz();
+                FragZoomViewLikeAmz zoomFragment = new FragZoomViewLikeAmz();
 
 
                 // The context must be a FragmentActivity whose layout has R.id.frame, or this cast
                 // or the replace fails. addToBackStack lets Back return to the pager.
                 FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                FZVLA.setArguments(b);
-                fragmentTransaction.replace(R.id.frame, FZVLA);
+                zoomFragment.setArguments(b);
+                fragmentTransaction.replace(R.id.frame, zoomFragment);
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
             }
