@@ -1236,9 +1236,9 @@ public class ListCart extends AppCompatActivity {
 					holder.expectedDateLayout=(LinearLayout)convertView.findViewById((R.id.expecteddt));
 					holder.editOrderLayout=(LinearLayout)convertView.findViewById((R.id.layEditOrder));
 					holder.orderStatusText=(TextView)convertView.findViewById((R.id.txtOrderStatus));
-					holder.separator1=(View)convertView.findViewById((R.id.view_separator1));
-					holder.separator2=(View)convertView.findViewById((R.id.view_separator2));
-					holder.separator3=(View)convertView.findViewById((R.id.view_separator3));
+					holder.separator1=convertView.findViewById((R.id.view_separator1));
+					holder.separator2=convertView.findViewById((R.id.view_separator2));
+					holder.separator3=convertView.findViewById((R.id.view_separator3));
 					// This is set only when the row view is inflated. Reused views keep the values
 					// set at that time.
 					if(orderType.equals("Orders"))

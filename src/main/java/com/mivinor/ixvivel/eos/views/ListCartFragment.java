@@ -886,9 +886,9 @@ public class ListCartFragment extends Fragment {
                     holder.orderStatusLayout = (LinearLayout) convertView.findViewById(R.id.layOrderStatus);
                     holder.editOrderLayout = (LinearLayout) convertView.findViewById(R.id.layEditOrder);
                     holder.orderStatusView = (TextView) convertView.findViewById(R.id.txtOrderStatus);
-                    holder.separator1 = (View) convertView.findViewById(R.id.view_separator1);
-                    holder.separator2 = (View) convertView.findViewById(R.id.view_separator2);
-                    holder.separator3 = (View) convertView.findViewById(R.id.view_separator3);
+                    holder.separator1 = convertView.findViewById(R.id.view_separator1);
+                    holder.separator2 = convertView.findViewById(R.id.view_separator2);
+                    holder.separator3 = convertView.findViewById(R.id.view_separator3);
 
                     // In Orders mode the edit button reads "Repeat Order". This is set only when
                     // the row view is first inflated, because recycled views keep their label.
