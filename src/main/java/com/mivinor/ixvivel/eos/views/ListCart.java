@@ -1165,24 +1165,24 @@ public class ListCart extends AppCompatActivity {
 
 	}
 	/**
-	 * List adapter for cart and order rows. countryList holds the rows currently shown, and
+	 * List adapter for cart and order rows. shownList holds the rows currently shown, and
 	 * originalList keeps the full set for filtering.
 	 */
 	public class MyCustomAdapter extends ArrayAdapter<CallsAssigned> implements
 			ItemDetailsFragment.AdapterInterface {
-		private ArrayList<CallsAssigned> countryList = new ArrayList<CallsAssigned>();
+		private ArrayList<CallsAssigned> shownList = new ArrayList<CallsAssigned>();
 		// Unfiltered copy of the items
 		private ArrayList<CallsAssigned> originalList;
 		private MyCustomAdapter.PendingCustomerFilter filter;
 		private ItemDetailsFragment.AdapterInterface listener;
 
 		public MyCustomAdapter(Context context, int textViewResourceId,
-							   ArrayList<CallsAssigned> countryList) {
-			super(context, textViewResourceId, countryList);
-			this.countryList.addAll(countryList);
+							   ArrayList<CallsAssigned> shownList) {
+			super(context, textViewResourceId, shownList);
+			this.shownList.addAll(shownList);
 
 			originalList = new ArrayList<CallsAssigned>();
-			originalList.addAll(countryList);
+			originalList.addAll(shownList);
 
 			listener = new ItemDetailsFragment.AdapterInterface() {
 				@Override
@@ -1252,7 +1252,7 @@ public class ListCart extends AppCompatActivity {
 				} else {
 					holder = (ViewHolder) convertView.getTag();
 				}
-				final CallsAssigned coun = countryList.get(position);
+				final CallsAssigned item = shownList.get(position);
 				// Every visibility is set on both branches because row views are reused. A reused
 				// view would otherwise keep the layout of an earlier row.
 				if(orderType.equals("Cart"))
@@ -1268,7 +1268,7 @@ public class ListCart extends AppCompatActivity {
 				else {
 					// A null, empty or "0" Is_Cancelled value counts as an active order. Any other
 					// value shows the cancellation date instead of the cancel button.
-					if(coun.isCancelled==null ||coun.isCancelled.equals("")|| coun.isCancelled.equals("0")) {
+					if(item.isCancelled==null ||item.isCancelled.equals("")|| item.isCancelled.equals("0")) {
 
 						holder.separator1.setVisibility(View.VISIBLE);
 						holder.editOrderLayout.setVisibility(View.VISIBLE);
@@ -1286,24 +1286,24 @@ public class ListCart extends AppCompatActivity {
 						holder.separator3.setVisibility(View.VISIBLE);
 						holder.orderStatusLayout.setVisibility(View.VISIBLE);
 						holder.orderDateLayout.setVisibility(View.GONE);
-						holder.orderStatusText.setText("Order Cancelled on "+coun.getCancelDate());
+						holder.orderStatusText.setText("Order Cancelled on "+item.getCancelDate());
 					}
 				}
-				holder.itemNameText.setText(" " + coun.getItemName());
+				holder.itemNameText.setText(" " + item.getItemName());
 				// Example: design "ab_12" is shown as ": AB-12".
-				holder.designNoText.setText(": " + coun.getDesignNo().toUpperCase().replace("_", "-"));
-				holder.netWtText.setText(" : " + coun.getTotalwt());
-				holder.orderDateText.setText(": " + coun.getOrdDate());
-				holder.qtyText.setText(": " + coun.getQty());
-				holder.purityText.setText(": " + coun.getPurity());
-				holder.ordDateText.setText(": " + coun.getOrdDate());
-				holder.removeButton.setTag(coun.getTranNo());
-				holder.editButton.setTag(coun.getTranNo());
-				holder.cancelButton.setTag(coun.getTranNo());
+				holder.designNoText.setText(": " + item.getDesignNo().toUpperCase().replace("_", "-"));
+				holder.netWtText.setText(" : " + item.getTotalwt());
+				holder.orderDateText.setText(": " + item.getOrdDate());
+				holder.qtyText.setText(": " + item.getQty());
+				holder.purityText.setText(": " + item.getPurity());
+				holder.ordDateText.setText(": " + item.getOrdDate());
+				holder.removeButton.setTag(item.getTranNo());
+				holder.editButton.setTag(item.getTranNo());
+				holder.cancelButton.setTag(item.getTranNo());
 				Calendar c = Calendar.getInstance();
 				SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy");
 				Date myDate = null;
-				String ordDate=coun.getOrdDate();
+				String ordDate=item.getOrdDate();
 
 				try {
 					// The order date is expected as dd/MM/yyyy. If parsing fails, the calendar
@@ -1324,20 +1324,20 @@ public class ListCart extends AppCompatActivity {
 
 				holder.expectedDateText.setText(": " + dateInString);
 
-				Log.e(logTag, "getView:txtPurity "+coun.getPurity()  );
-				Log.e(logTag, "getView: "+coun.getImage_path());
+				Log.e(logTag, "getView:txtPurity "+item.getPurity()  );
+				Log.e(logTag, "getView: "+item.getImage_path());
 				try {
 
 
-					Glide.with(getApplicationContext()).load(coun.getImage_path())
+					Glide.with(getApplicationContext()).load(item.getImage_path())
 							.thumbnail(0.1f)
 							.crossFade().diskCacheStrategy(DiskCacheStrategy.ALL)
 							.into(holder.itemImage);
 				} catch (IllegalArgumentException ex) {
 					Log.wtf("Glide-tag", String.valueOf(holder.itemImage.getTag()));
 				}
-				String designNo=coun.getDesignNo().toString().toLowerCase().replace("-","_");
-				int itemCode=coun.getItemCode();
+				String designNo=item.getDesignNo().toString().toLowerCase().replace("-","_");
+				int itemCode=item.getItemCode();
 				// Example: "ab-12" with item code 7 gives "@drawable/ab_007_thumb". A design with
 				// no '_' gives an empty prefix, because indexOf returns -1 and the +1 makes it 0.
 				String imageResourceName = "@drawable/"+designNo.substring(0,designNo.toString().indexOf("_")+1)+
@@ -1360,18 +1360,18 @@ public class ListCart extends AppCompatActivity {
 						tranNo = CommonFunction.GetNumberFromString(v.getTag().toString());
 
 						Bundle args = new Bundle();
-						args.putString("itemName", coun.getItemName());
-						args.putString("itemCode",String.valueOf(coun.getItemCode()));
-						args.putString("netWt",coun.getNetWt());
-						args.putString("imagePath",coun.getImage_path());
-						args.putString("size",coun.getSize());
-						args.putString("purity",coun.getPurity());
-						args.putString("qty",coun.getQty());
-						args.putString("designNo", coun.getDesignNo());
-						args.putString("Remark",coun.getRemark());
+						args.putString("itemName", item.getItemName());
+						args.putString("itemCode",String.valueOf(item.getItemCode()));
+						args.putString("netWt",item.getNetWt());
+						args.putString("imagePath",item.getImage_path());
+						args.putString("size",item.getSize());
+						args.putString("purity",item.getPurity());
+						args.putString("qty",item.getQty());
+						args.putString("designNo", item.getDesignNo());
+						args.putString("Remark",item.getRemark());
 						args.putString("TranNo", "" + tranNo);
 						args.putString("IsEdit", "1");
-						Log.e("tagd", "onClick: size"+coun.getSize() );
+						Log.e("tagd", "onClick: size"+item.getSize() );
 						if(orderType.equals("Orders"))
 						{
 							args.putString("strType","Orders");
@@ -1397,20 +1397,20 @@ public class ListCart extends AppCompatActivity {
 						tranNo = CommonFunction.GetNumberFromString(v.getTag().toString());
 						Intent intent = new Intent(getApplicationContext(),
 								CancelOrder.class);
-						intent.putExtra("DesignNo", coun.getDesignNo());
+						intent.putExtra("DesignNo", item.getDesignNo());
 						intent.putExtra("IsEdit", "1");
 						intent.putExtra("Type", orderType);
 						intent.putExtra("TranNo", "" + tranNo);
-						intent.putExtra("itemName", coun.getItemName());
-						intent.putExtra("itemCode",String.valueOf(coun.getItemCode()));
-						intent.putExtra("netWt",coun.getNetWt());
-						intent.putExtra("imagePath",coun.getImage_path());
-						intent.putExtra("size",coun.getSize());
-						intent.putExtra("purity",coun.getPurity());
-						intent.putExtra("qty",coun.getQty());
-						intent.putExtra("weight",coun.getWeight());
+						intent.putExtra("itemName", item.getItemName());
+						intent.putExtra("itemCode",String.valueOf(item.getItemCode()));
+						intent.putExtra("netWt",item.getNetWt());
+						intent.putExtra("imagePath",item.getImage_path());
+						intent.putExtra("size",item.getSize());
+						intent.putExtra("purity",item.getPurity());
+						intent.putExtra("qty",item.getQty());
+						intent.putExtra("weight",item.getWeight());
 						intent.putExtra("strType","Cart");
-						intent.putExtra("Remark",coun.getRemark());
+						intent.putExtra("Remark",item.getRemark());
 
 						startActivity(intent);
 
@@ -1506,9 +1506,9 @@ public class ListCart extends AppCompatActivity {
 					ArrayList<CallsAssigned> filteredItems = new ArrayList<CallsAssigned>();
 
 					for (int i = 0, l = originalList.size(); i < l; i++) {
-						CallsAssigned country = originalList.get(i);
-						if (country.toString().toLowerCase().contains(constraint))
-							filteredItems.add(country);
+						CallsAssigned item = originalList.get(i);
+						if (item.toString().toLowerCase().contains(constraint))
+							filteredItems.add(item);
 					}
 					result.count = filteredItems.size();
 					result.values = filteredItems;
@@ -1524,13 +1524,13 @@ public class ListCart extends AppCompatActivity {
 			@Override
 			protected void publishResults(CharSequence constraint,
 										  FilterResults results) {
-				countryList = (ArrayList<CallsAssigned>) results.values;
+				shownList = (ArrayList<CallsAssigned>) results.values;
 				notifyDataSetChanged();
 				// The shown items are replaced with the filter result through clear and add, so
-				// the ArrayAdapter's own data matches countryList.
+				// the ArrayAdapter's own data matches shownList.
 				clear();
-				for (int i = 0, l = countryList.size(); i < l; i++)
-					add(countryList.get(i));
+				for (int i = 0, l = shownList.size(); i < l; i++)
+					add(shownList.get(i));
 				notifyDataSetInvalidated();
 			}
 

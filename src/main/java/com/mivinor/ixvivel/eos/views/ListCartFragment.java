@@ -817,23 +817,23 @@ public class ListCartFragment extends Fragment {
 
     /**
      * Keeps two copies of the rows. originalList is the full set the filter searches, and
-     * countryList is what getView indexes.
+     * shownList is what getView indexes.
      */
     public class MyCustomAdapter extends ArrayAdapter<CallsAssigned> {
-        private ArrayList<CallsAssigned> countryList;
+        private ArrayList<CallsAssigned> shownList;
         private ArrayList<CallsAssigned> originalList;
         public PendingCustomerFilter filter;
 
         public MyCustomAdapter(Context context, int textViewResourceId,
-                               ArrayList<CallsAssigned> countryList) {
-            super(context, textViewResourceId, countryList);
+                               ArrayList<CallsAssigned> shownList) {
+            super(context, textViewResourceId, shownList);
             // Both lists are copies of the passed list, so filtering never changes the caller's
             // items list.
-            this.countryList = new ArrayList<CallsAssigned>();
-            this.countryList.addAll(countryList);
+            this.shownList = new ArrayList<CallsAssigned>();
+            this.shownList.addAll(shownList);
 
             this.originalList = new ArrayList<CallsAssigned>();
-            this.originalList.addAll(countryList);
+            this.originalList.addAll(shownList);
         }
 
         @Override
@@ -901,7 +901,7 @@ public class ListCartFragment extends Fragment {
                     holder = (ViewHolder) convertView.getTag();
                 }
 
-                CallsAssigned callsAssigned = countryList.get(position);
+                CallsAssigned callsAssigned = shownList.get(position);
 
                 // Cart rows show only the edit action. Order rows show the cancel action, unless
                 // they are cancelled, in which case they show the cancel date instead.
@@ -1077,9 +1077,9 @@ public class ListCartFragment extends Fragment {
                     ArrayList<CallsAssigned> filteredItems = new ArrayList<CallsAssigned>();
 
                     for (int i = 0, l = originalList.size(); i < l; i++) {
-                        CallsAssigned customer = originalList.get(i);
-                        if (customer.toString().toLowerCase().contains(constraint))
-                            filteredItems.add(customer);
+                        CallsAssigned item = originalList.get(i);
+                        if (item.toString().toLowerCase().contains(constraint))
+                            filteredItems.add(item);
                     }
                     result.count = filteredItems.size();
                     result.values = filteredItems;
@@ -1095,13 +1095,13 @@ public class ListCartFragment extends Fragment {
             @Override
             protected void publishResults(CharSequence constraint,
                                           FilterResults results) {
-                // getView reads countryList, while ArrayAdapter's getCount reads its own internal
+                // getView reads shownList, while ArrayAdapter's getCount reads its own internal
                 // list. Both are replaced here so the counts and the rows stay in step.
-                countryList = (ArrayList<CallsAssigned>) results.values;
+                shownList = (ArrayList<CallsAssigned>) results.values;
                 notifyDataSetChanged();
                 clear();
-                for (int i = 0, l = countryList.size(); i < l; i++)
-                    add(countryList.get(i));
+                for (int i = 0, l = shownList.size(); i < l; i++)
+                    add(shownList.get(i));
                 notifyDataSetInvalidated();
             }
         }
