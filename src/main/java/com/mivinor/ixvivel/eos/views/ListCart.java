@@ -309,7 +309,7 @@ public class ListCart extends AppCompatActivity {
                 // Only rows not yet uploaded are sent; a NULL Is_Upload counts as not uploaded.
                 String selectQuery = "SELECT * FROM " + tableName + " Where ifnull(Is_Upload,0)=0";
                 try {
-					String strSpace = "";
+					String itemRow = "";
 					itemCount = 0;
                     Cursor c = database.rawQuery(selectQuery, null);
                     if (c != null) {
@@ -320,7 +320,7 @@ public class ListCart extends AppCompatActivity {
 								// myId#Tran_No#Design_No#ItemName#Net_Wt#Purity#Qty#Remark#phone
 								// followed by '$'. For example, two rows give
 								// "id#1#...#phone$id#2#...#phone$".
-								strSpace = myId + "#" + c.getString(c.getColumnIndex("Tran_No")) + "#" +
+								itemRow = myId + "#" + c.getString(c.getColumnIndex("Tran_No")) + "#" +
 										c.getString(c.getColumnIndex("Design_No")) + "#" +
 										c.getString(c.getColumnIndex("ItemName")) + "#" +
 										c.getString(c.getColumnIndex("Net_Wt")) + "#" +
@@ -328,7 +328,7 @@ public class ListCart extends AppCompatActivity {
 										c.getString(c.getColumnIndex("Qty")) + "#" +
 										c.getString(c.getColumnIndex("Remark")) + "#" +phone+"$";
 
-								strOrderData += strSpace;
+								strOrderData += itemRow;
 
 								itemCount = itemCount + 1;
                             } while ((c.moveToNext()));
@@ -732,14 +732,14 @@ public class ListCart extends AppCompatActivity {
 		SQLiteDatabase database = openOrCreateDatabase(DBName, MODE_PRIVATE, null);
 		String selectQuery = "SELECT * FROM " + tableName + " Where ifnull(Is_Upload,0)=0";
 		try {
-			String strSpace = "";
+			String itemRow = "";
 			itemCount = 0;
 			Cursor c = database.rawQuery(selectQuery, null);
 			if (c != null) {
 				if (c.moveToFirst()) {
 					do {
 
-						strSpace = myId + "#" + c.getString(c.getColumnIndex("Tran_No")) + "#" +
+						itemRow = myId + "#" + c.getString(c.getColumnIndex("Tran_No")) + "#" +
 								c.getString(c.getColumnIndex("Design_No")) + "#" +
 								c.getString(c.getColumnIndex("ItemName")) + "#" +
 								c.getString(c.getColumnIndex("Net_Wt")) + "#" +
@@ -747,7 +747,7 @@ public class ListCart extends AppCompatActivity {
 								c.getString(c.getColumnIndex("Qty")) + "#" +
 								c.getString(c.getColumnIndex("Remark")) + "#" +phone+"$";
 
-						strOrderData += strSpace;
+						strOrderData += itemRow;
 
 						itemCount = itemCount + 1;
 					} while ((c.moveToNext()));
@@ -981,15 +981,15 @@ public class ListCart extends AppCompatActivity {
 				// item row.
 				String select = "SELECT * FROM SYSTEMNEW";
 
-				Cursor cursr = database.rawQuery(select, null);
-				if (cursr != null) {
-					if (cursr.moveToFirst()) {
+				Cursor cursor = database.rawQuery(select, null);
+				if (cursor != null) {
+					if (cursor.moveToFirst()) {
 						do {
 
-							myId = cursr.getString(cursr.getColumnIndex("MyID"));
+							myId = cursor.getString(cursor.getColumnIndex("MyID"));
 							Log.e(logTag, "onCreate:MyID "+myId );
-							phone = cursr.getString(cursr.getColumnIndex("Phone"));
-						} while ((cursr.moveToNext()));
+							phone = cursor.getString(cursor.getColumnIndex("Phone"));
+						} while ((cursor.moveToNext()));
 					}
 				}
 			} catch (Exception ex) {

@@ -366,7 +366,7 @@ public class ListCartFragment extends Fragment {
 
                 }
 
-                String strOrdeData = "";
+                String strOrderData = "";
                 String dbName = getResources().getString(R.string.DBName);
                 SQLiteDatabase database;
                 database = getActivity().openOrCreateDatabase(dbName,
@@ -387,7 +387,7 @@ public class ListCartFragment extends Fragment {
                                 // For example, two rows give
                                 // "7#12#D1#Ring#3.5#22K#1#x#p$7#13#...$". A null column is
                                 // appended as the text "null".
-                                strOrdeData = strOrdeData + myId + "#" + c.getString(c.getColumnIndex("Tran_No")) + "#" + c.getString(c.getColumnIndex("Design_No")) + "#" + c.getString(c.getColumnIndex("ItemName")) + "#" + c.getString(c.getColumnIndex("Net_Wt")) + "#" + c.getString(c.getColumnIndex("Purity")) + "#" + c.getString(c.getColumnIndex("Qty")) + "#" + c.getString(c.getColumnIndex("Remark")) + "#" + phone + "" + "$";
+                                strOrderData = strOrderData + myId + "#" + c.getString(c.getColumnIndex("Tran_No")) + "#" + c.getString(c.getColumnIndex("Design_No")) + "#" + c.getString(c.getColumnIndex("ItemName")) + "#" + c.getString(c.getColumnIndex("Net_Wt")) + "#" + c.getString(c.getColumnIndex("Purity")) + "#" + c.getString(c.getColumnIndex("Qty")) + "#" + c.getString(c.getColumnIndex("Remark")) + "#" + phone + "" + "$";
                                 itemCount = itemCount + 1;
                             } while (c.moveToNext());
                         }
@@ -423,7 +423,7 @@ public class ListCartFragment extends Fragment {
                 // The delivery block is added only when an address row was found. It is separated
                 // from the order records by "^" and holds name, address and phone joined by "#".
                 if (!customerName.equals(""))
-                    strOrdeData += "^" + customerName + "#" + deliveryAddress + "#" + deliveryPhoneNo;
+                    strOrderData += "^" + customerName + "#" + deliveryAddress + "#" + deliveryPhoneNo;
                 SOAP_ADDRESS = AppConstants.BASE_URL;
 
                 HttpClient httpClient = new DefaultHttpClient();
@@ -431,26 +431,26 @@ public class ListCartFragment extends Fragment {
 
                 List<NameValuePair> nameValuePairs;
                 nameValuePairs = new ArrayList<NameValuePair>(1);
-                nameValuePairs.add(new BasicNameValuePair("strOrderData", strOrdeData));
+                nameValuePairs.add(new BasicNameValuePair("strOrderData", strOrderData));
                 // The whole payload goes in a single form field named strOrderData, URL-encoded by
                 // the entity.
                 httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
                 HttpResponse response = httpClient.execute(httpPost);
-                strOrdeData = EntityUtils.toString(response.getEntity());
+                strOrderData = EntityUtils.toString(response.getEntity());
 
                 // The service replies with its text wrapped in an XML string element. The XML
                 // declaration, the wrapper tags and the line breaks are stripped so that only the
                 // bare reply text is compared below.
-                strOrdeData = strOrdeData.replace("<?xml version=\"1.0\" encoding=\"utf-8\"?>", "").replace("<string xmlns=\"http://tempuri.org/\">", "");
-                strOrdeData = strOrdeData.replaceAll("(\r\n|\n)", "");
-                strOrdeData = strOrdeData.replace("</string>", "");
+                strOrderData = strOrderData.replace("<?xml version=\"1.0\" encoding=\"utf-8\"?>", "").replace("<string xmlns=\"http://tempuri.org/\">", "");
+                strOrderData = strOrderData.replaceAll("(\r\n|\n)", "");
+                strOrderData = strOrderData.replace("</string>", "");
                 // A successful reply is "Success" followed by the comma-separated Tran_No values
                 // the server accepted. For example, "Success12, 15," marks rows 12 and 15 as
                 // uploaded. Blank entries such as the trailing one are skipped. Rows the server
                 // did not list stay pending and are sent again next time.
-                if (strOrdeData.startsWith("Success")) {
-                    String successData = strOrdeData.replace("Success", "");
+                if (strOrderData.startsWith("Success")) {
+                    String successData = strOrderData.replace("Success", "");
                     List<Object> tranArgs = new ArrayList<Object>();
                     StringBuilder placeholders = new StringBuilder();
                     for (String tranNo : successData.split(",")) {
@@ -474,7 +474,7 @@ public class ListCartFragment extends Fragment {
                     }
                     result = "Success";
                 } else {
-                    result = strOrdeData;
+                    result = strOrderData;
                 }
 
 
