@@ -86,7 +86,7 @@ public class ListCartFragment extends Fragment {
                 SelectQuery = "Select * from " + tableName + " Where ifnull(Is_Upload,0)=0 Order By Tran_No";
             else if (type.equals("Orders"))
                 SelectQuery = "Select * from " + tableName + " Where ifnull(Is_Upload,0)=1 Order By Tran_No";
-            database = getActivity().openOrCreateDatabase(dbName, 0, null);
+            database = getActivity().openOrCreateDatabase(dbName, Context.MODE_PRIVATE, null);
             Cursor c = database.rawQuery(SelectQuery, null);
             // itemCount is set before the empty check, so it is 0 when there are no rows and the
             // caller sees the empty state.
@@ -167,7 +167,7 @@ public class ListCartFragment extends Fragment {
             dbName = getResources().getString(R.string.DBName);
             tableName = getResources().getString(R.string.CartTable);
             cartTable = getResources().getString(R.string.CartTable);
-            database = getActivity().openOrCreateDatabase(dbName, 0, null);
+            database = getActivity().openOrCreateDatabase(dbName, Context.MODE_PRIVATE, null);
 
             nameView = (TextView) rootView.findViewById(R.id.txtName);
             addressView = (TextView) rootView.findViewById(R.id.txtAddress);
@@ -206,7 +206,7 @@ public class ListCartFragment extends Fragment {
             // shown. In cart mode, the delivery address block is hidden too.
             if (adapter.getCount() == 0) {
                 cartList.setVisibility(View.GONE);
-                int stringId = 0;
+                int imageResource = 0;
                 String ImgName = "";
                 if (type.equals("Orders")) {
                     ImgName = "@drawable/emptyorder";
@@ -217,9 +217,9 @@ public class ListCartFragment extends Fragment {
                 }
 
 
-                stringId = getResources().getIdentifier(ImgName, null, getActivity().getPackageName());
+                imageResource = getResources().getIdentifier(ImgName, null, getActivity().getPackageName());
                 ImageView imgView = (ImageView) rootView.findViewById(R.id.imgItem);
-                Drawable res = getResources().getDrawable(stringId);
+                Drawable res = getResources().getDrawable(imageResource);
 
                 emptyImage.setImageDrawable(res);
                 emptyImage.setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public class ListCartFragment extends Fragment {
                 // reopened before reading the address.
                 if (type.equals("Cart")) {
                     if (!database.isOpen())
-                        database = getActivity().openOrCreateDatabase(dbName, 0, null);
+                        database = getActivity().openOrCreateDatabase(dbName, Context.MODE_PRIVATE, null);
 
                     // addressSrNo starts at 1, so the first time this runs it reads the address
                     // with Sr_No 1. If no row matches, the fields keep their previous values,
@@ -511,8 +511,7 @@ public class ListCartFragment extends Fragment {
 
         @Override
         protected String doInBackground(String... params) {
-            String res = upload(params);
-            return res;
+            return upload(params);
         }
 
         @Override
@@ -1121,7 +1120,7 @@ public class ListCartFragment extends Fragment {
         adapter.setNotifyOnChange(true);
         if (adapter.getCount() == 0) {
             cartList.setVisibility(View.GONE);
-            int stringId = 0;
+            int imageResource = 0;
             String ImgName = "";
             if (type.equals("Orders")) {
                 ImgName = "@drawable/emptyorder";
@@ -1130,9 +1129,9 @@ public class ListCartFragment extends Fragment {
             }
 
 
-            stringId = getResources().getIdentifier(ImgName, null, getActivity().getPackageName());
+            imageResource = getResources().getIdentifier(ImgName, null, getActivity().getPackageName());
             ImageView imgView = (ImageView) rootView.findViewById(R.id.imgItem);
-            Drawable res = getResources().getDrawable(stringId);
+            Drawable res = getResources().getDrawable(imageResource);
 
             emptyImage.setImageDrawable(res);
             emptyImage.setVisibility(View.VISIBLE);
