@@ -705,7 +705,7 @@ public class CancelOrder extends AppCompatActivity {
                 HttpURLConnection urlc = (HttpURLConnection) (new URL(url).openConnection());
                 urlc.setConnectTimeout(10 * 1000);          // 10 s.
                 urlc.connect();
-                if (urlc.getResponseCode() == 200) {        // 200 = "OK" code (http connection is fine).
+                if (urlc.getResponseCode() == HttpURLConnection.HTTP_OK) {        // 200 = "OK" code (http connection is fine).
                     Log.wtf("Connection", "Success !");
                     urlc.disconnect();
                     return true;

@@ -662,7 +662,7 @@ public class ListCart extends AppCompatActivity {
                     urlc.connect();
 
                     int statusCode = urlc.getResponseCode();
-					if (statusCode == 200) {
+					if (statusCode == HttpURLConnection.HTTP_OK) {
 
 						Log.wtf("Connection", "Success !");
 						urlc.disconnect();

@@ -315,7 +315,7 @@ public class ListCartFragment extends Fragment {
                 // check rather than hanging the upload.
                 urlc.setConnectTimeout(10000);
                 urlc.connect();
-                if (urlc.getResponseCode() == 200) {
+                if (urlc.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     //connected
                     Log.wtf("Connection", "Success !");
                     isHostReachable = true;
