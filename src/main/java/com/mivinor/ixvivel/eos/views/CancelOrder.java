@@ -174,18 +174,18 @@ public class CancelOrder extends AppCompatActivity {
         // The loop keeps the last matching row, so with several rows for one transaction only the
         // last row's purity, quantity, design number and item code are used.
         if (strIsEdit.equals("1")) {
-            Cursor query2 = database.rawQuery("Select * from " + cartTable + " Where Tran_No= '" + strTranNo + "'", null);
-            if (query2 != null && query2.moveToFirst()) {
+            Cursor cartCursor = database.rawQuery("Select * from " + cartTable + " Where Tran_No= '" + strTranNo + "'", null);
+            if (cartCursor != null && cartCursor.moveToFirst()) {
                 do {
-                    strCurPurity = query2.getString(query2.getColumnIndex("Purity"));
-                    strCurQty = query2.getString(query2.getColumnIndex("ActQty"));
-                    strDesignNo = query2.getString(query2.getColumnIndex("Design_No"));
-                    itemCode = query2.getInt(query2.getColumnIndex("Item_Code"));
+                    strCurPurity = cartCursor.getString(cartCursor.getColumnIndex("Purity"));
+                    strCurQty = cartCursor.getString(cartCursor.getColumnIndex("ActQty"));
+                    strDesignNo = cartCursor.getString(cartCursor.getColumnIndex("Design_No"));
+                    itemCode = cartCursor.getInt(cartCursor.getColumnIndex("Item_Code"));
                     Log.e(TAG, "onCreate: strCurQty" + strCurQty);
 
-                } while (query2.moveToNext());
+                } while (cartCursor.moveToNext());
             }
-            query2.close();
+            cartCursor.close();
         }
 
         txtItemName = (TextView) findViewById(R.id.txtItemName);
@@ -528,9 +528,8 @@ public class CancelOrder extends AppCompatActivity {
                 ResultString = ResultString.replace("</string>", "");
                 result = ResultString;
 
-                SQLiteDatabase db = CancelOrder.this.database;
                 // Mark the order as cancelled in the cart table
-                db.execSQL("UPDATE " + cartTable + " SET Is_Cancelled=1, Cancel_Date='" + strDate + "', Cancel_Reason='" + strReason + "' WHERE Tran_No=" + CommonFunction.GetNumberFromString(strTranNo));
+                database.execSQL("UPDATE " + cartTable + " SET Is_Cancelled=1, Cancel_Date='" + strDate + "', Cancel_Reason='" + strReason + "' WHERE Tran_No=" + CommonFunction.GetNumberFromString(strTranNo));
             }catch(Exception e){
                 e.printStackTrace();
                 result = "Error : " + e.getMessage();
@@ -674,9 +673,8 @@ public class CancelOrder extends AppCompatActivity {
                                 Toast.makeText(getApplicationContext(), "Error While Order Cancellation.\nPlease try after some time.", Toast.LENGTH_LONG).show();
                                 finish();
                             } else if (strResult.contains("Success")) {
-                                SQLiteDatabase db = CancelOrder.this.database;
                                 // Mark the order as cancelled in the cart table
-                                db.execSQL("UPDATE " + cartTable + " SET Is_Cancelled=1, Cancel_Date='" + strDate + "', Cancel_Reason='" + strReason + "' WHERE Tran_No=" + CommonFunction.GetNumberFromString(strTranNo));
+                                database.execSQL("UPDATE " + cartTable + " SET Is_Cancelled=1, Cancel_Date='" + strDate + "', Cancel_Reason='" + strReason + "' WHERE Tran_No=" + CommonFunction.GetNumberFromString(strTranNo));
                                 Toast.makeText(getApplicationContext(), "Order Cancelled Successfully.", Toast.LENGTH_LONG).show();
                                 finish();
                             }
