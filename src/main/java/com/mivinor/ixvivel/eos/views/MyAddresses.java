@@ -1021,10 +1021,10 @@ public class MyAddresses extends AppCompatActivity {
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Despite its name, cancel is true when every check passes and the record should
-                // be saved. Each failing check sets it false and shows only the first problem
+                // isValid stays true when every check passes and the record should be saved.
+                // Each failing check sets it false and shows only the first problem
                 // found, because the checks form an else-if chain.
-                Boolean cancel = true;
+                Boolean isValid = true;
                 String country="" , district="", state="", city="", tehsil="";
                 // getSelectedItem returns null on an empty spinner, so any spinner with no adapter
                 // data throws here. The catch leaves that field and the later ones as "". The
@@ -1040,59 +1040,59 @@ public class MyAddresses extends AppCompatActivity {
                 }
 
                 if(nameInput.getText().toString().equalsIgnoreCase("")){
-                    cancel=false;
+                    isValid=false;
                     Toast.makeText(getApplicationContext(),"Name can not be Blank.",Toast.LENGTH_SHORT).show();
                     nameInput.requestFocus();
                 }
                 else if(pinCodeInput.getText().toString().equalsIgnoreCase("")){
-                    cancel=false;
+                    isValid=false;
                     Toast.makeText(getApplicationContext(),"Pincode can not be Blank.",Toast.LENGTH_SHORT).show();
                     pinCodeInput.requestFocus();
                 }
                 else if(address1Input.getText().toString().equalsIgnoreCase("")){
-                    cancel=false;
+                    isValid=false;
                     Toast.makeText(getApplicationContext(),"Address can not be Blank.",Toast.LENGTH_SHORT).show();
                     address1Input.requestFocus();
                 }
                 else if(address2Input.getText().toString().equalsIgnoreCase("")){
-                    cancel=false;
+                    isValid=false;
                     Toast.makeText(getApplicationContext(),"Address can not be Blank.",Toast.LENGTH_SHORT).show();
                     address2Input.requestFocus();
                 }
                 else if(phoneInput.getText().toString().equalsIgnoreCase("")){
-                    cancel=false;
+                    isValid=false;
                     Toast.makeText(getApplicationContext(),"Mobile No. can not be Blank.",Toast.LENGTH_SHORT).show();
                     phoneInput.requestFocus();
                 }
                 else if (!isValidPhoneNumber(phoneInput.getText().toString())) {
-                    cancel=false;
+                    isValid=false;
                     Toast.makeText(getApplicationContext(),"Invalid Mobile Number. Please Check",Toast.LENGTH_SHORT).show();
                 }
                 else if (country.equalsIgnoreCase("Select Country") || country.isEmpty() ) {
-                    cancel=false;
+                    isValid=false;
                     Toast.makeText(getApplicationContext(),"Invalid Country. Please Check",Toast.LENGTH_SHORT).show();
                 }
                 else if (state.equalsIgnoreCase("Select State") || state.isEmpty() ) {
-                    cancel=false;
+                    isValid=false;
                     Toast.makeText(getApplicationContext(),"Invalid State. Please Check",Toast.LENGTH_SHORT).show();
                 }
                 else if (district.equalsIgnoreCase("Select District") || district.isEmpty() ) {
-                    cancel=false;
+                    isValid=false;
                     Toast.makeText(getApplicationContext(),"Invalid District. Please Check",Toast.LENGTH_SHORT).show();
                 }
                 else if (tehsil.equalsIgnoreCase("Select Tehsil") || tehsil.isEmpty() ) {
-                    cancel=false;
+                    isValid=false;
                     Toast.makeText(getApplicationContext(),"Invalid Tehsil. Please Check",Toast.LENGTH_SHORT).show();
                 }
                 else if (city.equalsIgnoreCase("Select City") || city.isEmpty() ) {
-                    cancel=false;
+                    isValid=false;
                     Toast.makeText(getApplicationContext(),"Invalid City. Please Check",Toast.LENGTH_SHORT).show();
                 }
 
                 // Read for every save, even when "Other" is not chosen and the field is hidden. In
                 // that case any leftover text is stored too.
                 otherCity = otherCityInput.getText().toString();
-                if(cancel){
+                if(isValid){
                     // In insert mode the next Sr_No is MAX(Sr_No) + 1. On an empty table MAX
                     // returns NULL, which getInt reads as 0, so the first row gets 1. With rows 1,
                     // 2 and 5 present, the new row gets 6.
