@@ -122,16 +122,16 @@ public class MyAddressFragment extends Fragment implements View.OnClickListener 
      */
     private void setDistrictSpinner() {
         districtSpinner = (AppCompatSpinner) rootView.findViewById(R.id.spnDistrict);
-        List<String> categories = new ArrayList<String>();
-        categories.add("Select District");
-        categories.add("Kolhapur");
-        categories.add("sangli");
-        categories.add("satara");
-        categories.add("pune");
-        categories.add("Nagpur");
+        List<String> districts = new ArrayList<String>();
+        districts.add("Select District");
+        districts.add("Kolhapur");
+        districts.add("sangli");
+        districts.add("satara");
+        districts.add("pune");
+        districts.add("Nagpur");
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(),
-                android.R.layout.simple_spinner_item, categories);
+                android.R.layout.simple_spinner_item, districts);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         districtSpinner.setAdapter(dataAdapter);
         districtSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -150,16 +150,16 @@ public class MyAddressFragment extends Fragment implements View.OnClickListener 
      */
     private void setStateSpinner() {
         stateSpinner = (AppCompatSpinner) rootView.findViewById(R.id.spnState);
-        List<String> categories = new ArrayList<String>();
-        categories.add("Select State");
-        categories.add("Maharashtra");
-        categories.add("Goa");
-        categories.add("Karnataka");
-        categories.add("Madhya pradesh");
-        categories.add("Gujrat");
+        List<String> states = new ArrayList<String>();
+        states.add("Select State");
+        states.add("Maharashtra");
+        states.add("Goa");
+        states.add("Karnataka");
+        states.add("Madhya pradesh");
+        states.add("Gujrat");
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(),
-                android.R.layout.simple_spinner_item, categories);
+                android.R.layout.simple_spinner_item, states);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         stateSpinner.setAdapter(dataAdapter);
         stateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -177,16 +177,16 @@ public class MyAddressFragment extends Fragment implements View.OnClickListener 
      */
     private void setTalukaSpinner() {
         talukaSpinner = (AppCompatSpinner) rootView.findViewById(R.id.spnTal);
-        List<String> categories = new ArrayList<String>();
-        categories.add("Select Tehsil");
-        categories.add("vardhana");
-        categories.add("nagpur");
-        categories.add("dhule");
-        categories.add("jalgav");
-        categories.add("Buldhana");
+        List<String> talukas = new ArrayList<String>();
+        talukas.add("Select Tehsil");
+        talukas.add("vardhana");
+        talukas.add("nagpur");
+        talukas.add("dhule");
+        talukas.add("jalgav");
+        talukas.add("Buldhana");
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(),
-                android.R.layout.simple_spinner_item, categories);
+                android.R.layout.simple_spinner_item, talukas);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         talukaSpinner.setAdapter(dataAdapter);
         talukaSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
