@@ -93,12 +93,12 @@ public class MyAddresses extends AppCompatActivity {
      * Loads the cities for the given tehsil into cityList. The listener calls this with the
      * tehsil's display name, not a code, so the server must accept names in TehsilCode.
      */
-    private void prepareSpinnerListCity(String tehsilCode) {
+    private void prepareSpinnerListCity(String tehsilName) {
 
         String url = AppConstants.BASE_URL+"/getCity";
 
         FormBody formBody = new FormBody.Builder()
-                .add("TehsilCode", tehsilCode)
+                .add("TehsilCode", tehsilName)
                 .build();
 
         OkHttpClient client = new OkHttpClient();
@@ -341,12 +341,12 @@ public class MyAddresses extends AppCompatActivity {
      * prepareSpinnerListCountry, so it only has to reselect the saved district after the data
      * arrives.
      */
-    private void prepareSpinnerListDistrict(String stateCode) {
-        Log.e(tag, "prepareSpinnerListState: "+stateCode);
+    private void prepareSpinnerListDistrict(String stateName) {
+        Log.e(tag, "prepareSpinnerListState: "+stateName);
         String url = AppConstants.BASE_URL+"/getDistrict";
 
         FormBody formBody = new FormBody.Builder()
-                .add("StateCode", stateCode)
+                .add("StateCode", stateName)
                 .build();
 
         OkHttpClient client = new OkHttpClient();
@@ -454,14 +454,14 @@ public class MyAddresses extends AppCompatActivity {
      * Shows the progress dialog and then loads the states for a country name. The state adapter is
      * rebuilt afterwards, unlike the district and tehsil adapters.
      */
-    private void prepareSpinnerListState(String countryCode) {
+    private void prepareSpinnerListState(String countryName) {
 
         DialogProgressCustom.getInstance().startProgressDialog(getApplicationContext(), false);
-        Log.e(tag, "prepareSpinnerListState: "+countryCode);
+        Log.e(tag, "prepareSpinnerListState: "+countryName);
         String url = AppConstants.BASE_URL+"/getStates";
 
         FormBody formBody = new FormBody.Builder()
-                .add("CountryCode", countryCode)
+                .add("CountryCode", countryName)
                 .build();
 
         OkHttpClient client = new OkHttpClient();
@@ -578,12 +578,12 @@ public class MyAddresses extends AppCompatActivity {
      * Loads the tehsils for a district name into the shared tehsilList, using the "DistCode" form
      * key.
      */
-    private void prepareSpinnerListTehsil(String districtCode) {
-        Log.e(tag, "prepareSpinnerListState: "+districtCode);
+    private void prepareSpinnerListTehsil(String districtName) {
+        Log.e(tag, "prepareSpinnerListState: "+districtName);
         String url = AppConstants.BASE_URL+"/getTehsil";
 
         FormBody formBody = new FormBody.Builder()
-                .add("DistCode", districtCode)
+                .add("DistCode", districtName)
                 .build();
 
         OkHttpClient client = new OkHttpClient();
