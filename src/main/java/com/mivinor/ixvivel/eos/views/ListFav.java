@@ -46,8 +46,8 @@ public class ListFav extends AppCompatActivity {
     int itemCount = 0;
 
     String databaseName = "";
-    String itemTableName;
-    String itemTableSchema;
+    String favTableName;
+    String favTableSchema;
 
     ImageView emptyCartImage;
 
@@ -68,7 +68,7 @@ public class ListFav extends AppCompatActivity {
 
         try {
             itemCount = 0;
-            qry = "Select * from " + itemTableName + " Order By Id";
+            qry = "Select * from " + favTableName + " Order By Id";
             // The database is opened here and closed in the finally block, so the field never
             // holds an open handle once this method returns.
             database = this.openOrCreateDatabase(databaseName,
@@ -203,8 +203,8 @@ public class ListFav extends AppCompatActivity {
         // Database, table name and schema all come from string resources, so changing those
         // resources switches which table this screen reads and deletes from.
         databaseName = getResources().getString(R.string.DBName);
-        itemTableName = getResources().getString(R.string.FavTable);
-        itemTableSchema = getResources().getString(R.string.FavTableSchema);
+        favTableName = getResources().getString(R.string.FavTable);
+        favTableSchema = getResources().getString(R.string.FavTableSchema);
 
 
         listView = (ListView) findViewById(R.id.lstCart);
@@ -372,13 +372,13 @@ public class ListFav extends AppCompatActivity {
 
 
     /**
-     * Holds two copies of the starting list: countryList is what getView reads by position, and
+     * Holds two copies of the starting list: shownList is what getView reads by position, and
      * originalList is the unfiltered source that the filter searches.
      */
     private class MyCustomAdapter extends ArrayAdapter<CallsAssigned> {
 
 
-        private ArrayList<CallsAssigned> countryList = new ArrayList<CallsAssigned>();
+        private ArrayList<CallsAssigned> shownList = new ArrayList<CallsAssigned>();
 
 
         private ArrayList<CallsAssigned> originalList;
@@ -388,12 +388,12 @@ public class ListFav extends AppCompatActivity {
 
 
         public MyCustomAdapter(Context context, int textViewResourceId,
-                               ArrayList<CallsAssigned> countryList) {
-            super(context, textViewResourceId, countryList);
+                               ArrayList<CallsAssigned> itemList) {
+            super(context, textViewResourceId, itemList);
 
-            this.countryList.addAll(countryList);
+            this.shownList.addAll(itemList);
             originalList = new ArrayList<CallsAssigned>();
-            originalList.addAll(countryList);
+            originalList.addAll(itemList);
 
         }
 
@@ -424,9 +424,9 @@ public class ListFav extends AppCompatActivity {
 
             Log.v("ConvertView", String.valueOf(position));
             ViewHolder holder = null;
-            // Reads from countryList rather than the adapter's own items, so both must stay the
+            // Reads from shownList rather than the adapter's own items, so both must stay the
             // same size or positions will not line up.
-            final CallsAssigned fieldVisitModelsListItem = countryList.get(position);
+            final CallsAssigned favItem = shownList.get(position);
 
             if (convertView == null) {
                 LayoutInflater vi = (LayoutInflater)
@@ -453,14 +453,14 @@ public class ListFav extends AppCompatActivity {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            holder.itemNameView.setText(": " + fieldVisitModelsListItem.getItemName());
-            holder.designNoView.setText(": " + fieldVisitModelsListItem.getDesignNo());
+            holder.itemNameView.setText(": " + favItem.getItemName());
+            holder.designNoView.setText(": " + favItem.getDesignNo());
 
-            holder.netWtView.setText(": " + fieldVisitModelsListItem.getNetWt());
+            holder.netWtView.setText(": " + favItem.getNetWt());
 
             try {
 
-                String itemImagePath = fieldVisitModelsListItem.getImagePath();
+                String itemImagePath = favItem.getImagePath();
 
                 // Loads the image path into the row and caches both the original and transformed
                 // images on disk; a 10% size thumbnail is shown while the full image loads.
@@ -478,7 +478,7 @@ public class ListFav extends AppCompatActivity {
 
             // The button tag carries the design number; the delete below matches on it in upper
             // case.
-            holder.orderButton.setTag(fieldVisitModelsListItem.getDesignNo());
+            holder.orderButton.setTag(favItem.getDesignNo());
 
             holder.orderButton.setOnClickListener(new View.OnClickListener() {
 
@@ -492,7 +492,7 @@ public class ListFav extends AppCompatActivity {
                     // The row is taken from the position captured when this view was bound, not
                     // from the tag.
                     CallsAssigned c =
-                            (CallsAssigned) countryList.get(((position)));
+                            shownList.get(position);
                     Bundle params = new Bundle();
                     Intent i = new Intent(getApplicationContext(), FavItemDetailsActivity.class);
 
@@ -516,7 +516,7 @@ public class ListFav extends AppCompatActivity {
                 }
             });
 
-            holder.removeButton.setTag(fieldVisitModelsListItem.getDesignNo());
+            holder.removeButton.setTag(favItem.getDesignNo());
 
             holder.removeButton.setOnClickListener(new View.OnClickListener() {
 
@@ -541,13 +541,13 @@ public class ListFav extends AppCompatActivity {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
 
-                                    boolean a = false;
+                                    boolean removed = false;
 
                                     try {
                                         // Closed once the delete is done, before FillCustomerList
                                         // opens its own handle in this same field.
                                         database = openOrCreateDatabase(databaseName, MODE_PRIVATE, null);
-                                        database.execSQL("delete from " + itemTableName +
+                                        database.execSQL("delete from " + favTableName +
                                                 " Where upper(Design_No)=?",
                                                 new Object[]{tag.toUpperCase()});
                                         database.close();
@@ -572,17 +572,17 @@ public class ListFav extends AppCompatActivity {
                                         listView.setAdapter(adapter);
                                         listView.setTextFilterEnabled(true);
 
-                                        a = true;
+                                        removed = true;
 
                                     } catch (SQLException ex) {
-                                        a = false;
+                                        removed = false;
                                         ex.printStackTrace();
                                     }
 
 
                                     // The toast appears only when no SQLException was thrown
                                     // above.
-                                    if (a == true) {
+                                    if (removed == true) {
 
                                         Toast.makeText(getApplicationContext(), "Item Removed from Cart.", Toast.LENGTH_SHORT).show();
 
@@ -631,9 +631,9 @@ public class ListFav extends AppCompatActivity {
                             = new ArrayList<CallsAssigned>();
 
                     for (int i = 0, l = originalList.size(); i < l; i++) {
-                        CallsAssigned country = originalList.get(i);
-                        if (country.toString().toLowerCase().contains(constraint))
-                            filteredItems.add(country);
+                        CallsAssigned item = originalList.get(i);
+                        if (item.toString().toLowerCase().contains(constraint))
+                            filteredItems.add(item);
                     }
 
                     filterResults.count = filteredItems.size();
@@ -652,11 +652,11 @@ public class ListFav extends AppCompatActivity {
 
                 // Swaps the backing list first so getView and the adapter agree, then reloads the
                 // adapter's items one by one to match.
-                countryList = (ArrayList<CallsAssigned>) results.values;
+                shownList = (ArrayList<CallsAssigned>) results.values;
                 notifyDataSetChanged();
                 clear();
-                for (int i = 0, l = countryList.size(); i < l; i++)
-                    add(countryList.get(i));
+                for (int i = 0, l = shownList.size(); i < l; i++)
+                    add(shownList.get(i));
                 notifyDataSetInvalidated();
 
             }
