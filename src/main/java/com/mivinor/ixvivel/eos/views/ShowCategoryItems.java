@@ -540,9 +540,9 @@ public class ShowCategoryItems extends AppCompatActivity {
 
                 HashMap<String, String> hm = (HashMap<String, String>) itemGrid.getItemAtPosition(position);
 
-                String txtItemNo = (String) hm.get("txtDesignNo");
-                String txtHaveChild=(String) hm.get("txtHaveChild");
-                String txtItemCode=(String) hm.get("txtItemCode");
+                String txtItemNo = hm.get("txtDesignNo");
+                String txtHaveChild=hm.get("txtHaveChild");
+                String txtItemCode=hm.get("txtItemCode");
 
                 // Blocks input until the next screen opens. That screen's onCreate dismisses it
                 // through this static field.
