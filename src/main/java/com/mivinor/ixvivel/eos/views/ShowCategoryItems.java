@@ -370,8 +370,8 @@ public class ShowCategoryItems extends AppCompatActivity {
         categoryTable=res.getString(R.string.CategoryTable);
         itemTable=res.getString(R.string.ItemTable);
 
-        // Mode 0 opens the database privately and creates it if it does not exist.
-        database = openOrCreateDatabase(dbName, 0x00000000, null);
+        // Opens the database privately and creates it if it does not exist.
+        database = openOrCreateDatabase(dbName, MODE_PRIVATE, null);
         itemGrid = (GridView) findViewById(R.id.grdItem);
 
         emptyListImage = (ImageView) findViewById(R.id.imgEmptyList);
