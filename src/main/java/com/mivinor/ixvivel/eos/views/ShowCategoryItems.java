@@ -222,8 +222,7 @@ public class ShowCategoryItems extends AppCompatActivity {
 
             InputStream inputStream = urlConnection.getInputStream();
             if (inputStream != null) {
-                final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                return bitmap;
+                return BitmapFactory.decodeStream(inputStream);
             }
 
 
