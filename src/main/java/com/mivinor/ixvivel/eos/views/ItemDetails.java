@@ -245,7 +245,7 @@ public class ItemDetails extends _SwipeActivityClass implements View.OnClickList
                 // I/O, so it must run off the main thread, as it does from doInBackground.
                 urlc.setConnectTimeout(10000);
                 urlc.connect();
-                if (urlc.getResponseCode() == 200) {
+                if (urlc.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     Log.wtf("Connection", "Success !");
                     connected = true;
                     urlc.disconnect();
