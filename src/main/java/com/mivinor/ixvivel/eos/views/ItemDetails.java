@@ -92,13 +92,13 @@ public class ItemDetails extends _SwipeActivityClass implements View.OnClickList
             // The dimensions are divided by 3, not 2, before the loop. A 3000x3000 source with a
             // 500x500 request gives 1000/1=1000 and 1000/2=500, so the loop stops at inSampleSize
             // 2.
-            final int halfHeight = height / 3;
-            final int halfWidth = width / 3;
+            final int thirdHeight = height / 3;
+            final int thirdWidth = width / 3;
 
             // Calculate the largest inSampleSize value that is a power of 2 and keeps both
             // height and width larger than the requested height and width.
-            while ((halfHeight / inSampleSize) > reqHeight
-                    && (halfWidth / inSampleSize) > reqWidth) {
+            while ((thirdHeight / inSampleSize) > reqHeight
+                    && (thirdWidth / inSampleSize) > reqWidth) {
                 inSampleSize *= 2;
             }
         }
