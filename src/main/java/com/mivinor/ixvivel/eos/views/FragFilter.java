@@ -168,7 +168,7 @@ public class FragFilter extends Fragment implements View.OnClickListener {
     private void prepareOutletsList() {
         DialogProgressCustom.getInstance().startProgressDialog(getActivity(), false);
         String strUrl = AppConstants.BASE_URL + "/getDesignUrls";
-        FormBody updateDetails = new FormBody.Builder()
+        FormBody formBody = new FormBody.Builder()
                 .add("CatCode", catCode)
                 .add("DeptCode", deptCode)
                 .add("MinLimit", String.valueOf(minWeight))
@@ -181,7 +181,7 @@ public class FragFilter extends Fragment implements View.OnClickListener {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .url(strUrl)
-                .post(updateDetails)
+                .post(formBody)
                 .build();
 
         Log.e(logTag, "onResponse:" + strUrl);
