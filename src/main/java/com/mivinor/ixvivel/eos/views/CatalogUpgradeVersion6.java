@@ -30,31 +30,31 @@ final class CatalogUpgradeVersion6 {
 			
 			//region "Create Table"
 
-			String sSqlPartyMaster = 
+			String sSqlCategoryMaster = 
 				"CREATE TABLE IF NOT EXISTS MstCategory(Code int, CatName NVARCHAR," +
 				" SrNo int);";
 			// IF NOT EXISTS leaves an existing table and its rows untouched, so this method can
 			// run on a database that already holds data. Because of that, a column added to one of
 			// these definitions will not reach a table that already exists.
-			db.execSQL(sSqlPartyMaster);
+			db.execSQL(sSqlCategoryMaster);
 
 			// The column order here is the contract for every INSERT ... SELECT * into MstItem
 			// below. Those inserts are positional, so each literal row must supply exactly these
 			// 11 values in this order: Code, Cat_Code, Design_No, ItemName, Net_Wt, Size, Purity,
 			// Is_Favorite, Exp_Rate, ParentCode, HaveChild. Code has no key or unique constraint,
 			// so repeated codes are stored as separate rows.
-			String sSqlUserMaster = "CREATE TABLE IF NOT EXISTS MstItem(Code int, Cat_Code int, Design_No NVARCHAR," +
+			String sSqlItemMaster = "CREATE TABLE IF NOT EXISTS MstItem(Code int, Cat_Code int, Design_No NVARCHAR," +
 					" ItemName NVARCHAR, Net_Wt float, Size NVARCHAR,Purity NVARCHAR, Is_Favorite int," +
 					" Exp_Rate NVARCHAR, ParentCode NVARCHAR, HaveChild INT);";
-			db.execSQL(sSqlUserMaster);
+			db.execSQL(sSqlItemMaster);
 
 			// Tran_No is an INTEGER PRIMARY KEY AUTOINCREMENT, so SQLite assigns it and never
 			// reuses a value from a deleted row. This method never deletes from or inserts into
 			// MstCart, so existing cart rows survive the catalogue reload.
-			String sSqlItemMaster = "CREATE TABLE IF NOT EXISTS MstCart(Tran_No INTEGER PRIMARY KEY AUTOINCREMENT, Tran_Date NVARCHAR, Item_Code int," +
+			String sSqlCartMaster = "CREATE TABLE IF NOT EXISTS MstCart(Tran_No INTEGER PRIMARY KEY AUTOINCREMENT, Tran_Date NVARCHAR, Item_Code int," +
 					" ItemName NVARCHAR, Design_No NVARCHAR, Net_Wt float, Purity NVARCHAR, Qty NVARCHAR, ActQty NVARCHAR, Remark NVARCHAR, Is_Upload int, Is_Delivered int, Is_Cancelled int," +
 					" Cancel_Reason NVARCHAR, Cancel_Date NVARCHAR);";
-			db.execSQL(sSqlItemMaster);
+			db.execSQL(sSqlCartMaster);
 
 			// The size-expansion loop writes exactly three positional values per row: Code,
 			// Cat_Code and Size. Size is declared float, which gives it REAL affinity. A size such
