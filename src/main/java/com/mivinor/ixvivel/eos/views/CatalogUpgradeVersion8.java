@@ -47,9 +47,9 @@ final class CatalogUpgradeVersion8 {
 
             // The row count is read and discarded; the only effect is that the query runs against
             // the freshly created, still empty table.
-            Cursor item_cursor = db.rawQuery("SELECT  * FROM MstCategory", null);
-            item_cursor.getCount();
-            item_cursor.close();
+            Cursor category_cursor = db.rawQuery("SELECT  * FROM MstCategory", null);
+            category_cursor.getCount();
+            category_cursor.close();
 
             // SrNo is separate from Code. Categories 7, 8 and 9 take SrNo 4, 5 and 6, and
             // categories 4 to 6 take SrNo 7 to 9.
