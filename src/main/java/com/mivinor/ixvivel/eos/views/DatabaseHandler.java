@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /**
  * Holds schema upgrade steps that run against the open SQLiteDatabase handed in by the caller.
+ * The version 6 and version 8 steps are in CatalogUpgradeVersion6 and CatalogUpgradeVersion8.
  */
 public class DatabaseHandler extends SQLiteOpenHelper {
 
@@ -369,12 +370,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     int _Cat_Code = CursorBulk.getInt(CursorBulk.getColumnIndex("Cat_Code"));
                     // A NULL Size would make split throw. The catch then returns, and
                     // endTransaction rolls everything back.
-                    String mstSize = CursorBulk.getString(CursorBulk.getColumnIndex("Size"));
+                    String itemSize = CursorBulk.getString(CursorBulk.getColumnIndex("Size"));
 
                     // The pipe is escaped because split takes a regex, and a bare | would match
                     // the empty string between every character. For example, '10|10.5' becomes
                     // ["10", "10.5"]. An empty Size splits into one empty element, not zero.
-                    String[] arrSize = mstSize.split("\\|");
+                    String[] arrSize = itemSize.split("\\|");
 
                     String strSize = "";
                     for(int i=0;i<arrSize.length;i++)
