@@ -41,10 +41,10 @@ public class ContactUsInfoAdapter extends RecyclerView.Adapter<ContactUsInfoAdap
          */
         public MyViewHolder(View itemView){
             super(itemView);
-            this.contactNameView=(TextView) itemView.findViewById(R.id.tvContactName);
-            this.mobileNoView=(TextView) itemView.findViewById(R.id.tvContactMobile);
-            this.callImageView=(ImageView) itemView.findViewById(R.id.imgCall);
-            this.cardView = (CardView) itemView.findViewById(R.id.contactinfo_card_view);
+            this.contactNameView=itemView.findViewById(R.id.tvContactName);
+            this.mobileNoView=itemView.findViewById(R.id.tvContactMobile);
+            this.callImageView=itemView.findViewById(R.id.imgCall);
+            this.cardView = itemView.findViewById(R.id.contactinfo_card_view);
         }
     }
 

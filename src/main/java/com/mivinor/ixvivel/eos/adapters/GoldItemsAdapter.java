@@ -46,10 +46,10 @@ public class GoldItemsAdapter extends RecyclerView.Adapter<GoldItemsAdapter.MyVi
          */
         public MyViewHolder(View itemView){
             super(itemView);
-            this.designNoView=(TextView) itemView.findViewById(R.id.tvDesignNo);
-            this.netWtView=(TextView) itemView.findViewById(R.id.tvNettWt);
-            this.imageView=(ImageView) itemView.findViewById(R.id.silverItemsImg);
-            this.cardView = (CardView) itemView.findViewById(R.id.card_view);
+            this.designNoView=itemView.findViewById(R.id.tvDesignNo);
+            this.netWtView=itemView.findViewById(R.id.tvNettWt);
+            this.imageView=itemView.findViewById(R.id.silverItemsImg);
+            this.cardView = itemView.findViewById(R.id.card_view);
         }
     }
 

@@ -53,9 +53,9 @@ public class MainCategoryAdapter extends RecyclerView.Adapter<MainCategoryAdapte
 
         public MyViewHolder(View itemView){
             super(itemView);
-            this.nameView=(TextView) itemView.findViewById(R.id.textViewName);
-            this.imageView=(ImageView) itemView.findViewById(R.id.imageView);
-            this.cardView = (CardView) itemView.findViewById(R.id.card_view);
+            this.nameView=itemView.findViewById(R.id.textViewName);
+            this.imageView=itemView.findViewById(R.id.imageView);
+            this.cardView = itemView.findViewById(R.id.card_view);
         }
     }
 

@@ -38,11 +38,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         public MyViewHolder(View itemView){
             super(itemView);
-            this.titleView=(TextView) itemView.findViewById(R.id.tvTitle);
-            this.dateView=(TextView) itemView.findViewById(R.id.tvDate);
-            this.messageView=(TextView) itemView.findViewById(R.id.tvMessage);
-            this.imageView=(ImageView) itemView.findViewById(R.id.notifyImg);
-            this.cardView = (CardView) itemView.findViewById(R.id.card_view_notification);
+            this.titleView=itemView.findViewById(R.id.tvTitle);
+            this.dateView=itemView.findViewById(R.id.tvDate);
+            this.messageView=itemView.findViewById(R.id.tvMessage);
+            this.imageView=itemView.findViewById(R.id.notifyImg);
+            this.cardView = itemView.findViewById(R.id.card_view_notification);
         }
     }
 

@@ -122,11 +122,11 @@ public class SilverCategoryAdapter extends RecyclerView.Adapter<SilverCategoryAd
         ImageView categoryImage;
         public MyViewHolder(View itemView) {
             super(itemView);
-            categoryName = (TextView) itemView.findViewById(R.id.tvSilverCategoryName);
-            designNoText = (TextView) itemView.findViewById(R.id.tvDesignNo);
-            nettWtText = (TextView) itemView.findViewById(R.id.tvNettWt);
-            categoryImage = (ImageView) itemView.findViewById(R.id.silverCategoryImg);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
+            categoryName = itemView.findViewById(R.id.tvSilverCategoryName);
+            designNoText = itemView.findViewById(R.id.tvDesignNo);
+            nettWtText = itemView.findViewById(R.id.tvNettWt);
+            categoryImage = itemView.findViewById(R.id.silverCategoryImg);
+            cardView = itemView.findViewById(R.id.card_view);
         }
     }
 }

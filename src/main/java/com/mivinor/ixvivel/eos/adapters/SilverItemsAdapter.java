@@ -193,10 +193,10 @@ public class SilverItemsAdapter extends RecyclerView.Adapter<SilverItemsAdapter.
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            designNoText = (TextView) itemView.findViewById(R.id.tvDesignNo);
-            nettWtText = (TextView) itemView.findViewById(R.id.tvNettWt);
-            itemImage = (RoundedImageView) itemView.findViewById(R.id.silverItemsImg);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
+            designNoText = itemView.findViewById(R.id.tvDesignNo);
+            nettWtText = itemView.findViewById(R.id.tvNettWt);
+            itemImage = itemView.findViewById(R.id.silverItemsImg);
+            cardView = itemView.findViewById(R.id.card_view);
         }
     }
 }

@@ -153,8 +153,8 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
         View subView = inflater.inflate(R.layout.prompt_dialog, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(subView);
-        ImageView mImageView = (ImageView) subView.findViewById(R.id.imageView2);
-        Gallery gallery = (Gallery) subView.findViewById(R.id.gallery);
+        ImageView mImageView = subView.findViewById(R.id.imageView2);
+        Gallery gallery = subView.findViewById(R.id.gallery);
         // Extra images are listed only for these four names, matched ignoring case. For any other
         // name the dialog opens with an empty gallery and the layout's default image.
         if (itemName1.equalsIgnoreCase("Rupali Payal")) {
@@ -367,9 +367,9 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
                 view = inflater.inflate(R.layout.size_cell, null);
             }
 
-            final TextView sizeCap = (TextView) view.findViewById(R.id.txtSizeCap);
-            final TextView sizeWtGride = (TextView) view.findViewById(R.id.txtWeightCap);
-            final EditText txtQty = (EditText) view.findViewById(R.id.txtQty1);
+            final TextView sizeCap = view.findViewById(R.id.txtSizeCap);
+            final TextView sizeWtGride = view.findViewById(R.id.txtWeightCap);
+            final EditText txtQty = view.findViewById(R.id.txtQty1);
             sizeCap.setText(items[i]);
             try {
                 sizeWtGride.setText(itemsWt[i]);
@@ -636,7 +636,7 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
 
                     for (int i = 0; i < sizeGrid.getCount(); i++) {
                         View v = sizeGrid.getChildAt(i);
-                        qtyEdit = (EditText) v.findViewById(R.id.txtQty1);
+                        qtyEdit = v.findViewById(R.id.txtQty1);
                     }
 
                     Log.e("Constraints", "onClick:contains " + sizes.length);
@@ -866,27 +866,27 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
     public Object instantiateItem(ViewGroup container, final int position) {
 
         pageView = layoutInflater.inflate(R.layout.swipe_items, container, false);
-        itemImage = (ImageView) pageView.findViewById(R.id.imgItemSwipe);
-        availabilityButton = (Button) pageView.findViewById(R.id.chkAvailability);
+        itemImage = pageView.findViewById(R.id.imgItemSwipe);
+        availabilityButton = pageView.findViewById(R.id.chkAvailability);
         availabilityButton.setOnClickListener(this);
-        itemNameView = (TextView) pageView.findViewById(R.id.txtItemNameSwipe);
-        TextView designNoView = (TextView) pageView.findViewById(R.id.txtDesignNoSwipe);
+        itemNameView = pageView.findViewById(R.id.txtItemNameSwipe);
+        TextView designNoView = pageView.findViewById(R.id.txtDesignNoSwipe);
 
-        sizeGrid = (GridView) pageView.findViewById(R.id.grdSizesSwipe);
-        puritySpinner = (Spinner) pageView.findViewById(R.id.spn_purity);
-        wastageView = (TextView) pageView.findViewById(R.id.txtWastageSwipe);
-        labourView = (TextView) pageView.findViewById(R.id.txtLabourSwipe);
-        cartButton = (TextView) pageView.findViewById(R.id.txtCart1Swipe);
-        favImage = (ImageView) pageView.findViewById(R.id.imgfav);
-        favButton = (TextView) pageView.findViewById(R.id.txtFav1Swipe);
-        remarkEdit = (EditText) pageView.findViewById(R.id.etRemarkSwipe);
+        sizeGrid = pageView.findViewById(R.id.grdSizesSwipe);
+        puritySpinner = pageView.findViewById(R.id.spn_purity);
+        wastageView = pageView.findViewById(R.id.txtWastageSwipe);
+        labourView = pageView.findViewById(R.id.txtLabourSwipe);
+        cartButton = pageView.findViewById(R.id.txtCart1Swipe);
+        favImage = pageView.findViewById(R.id.imgfav);
+        favButton = pageView.findViewById(R.id.txtFav1Swipe);
+        remarkEdit = pageView.findViewById(R.id.etRemarkSwipe);
         // Everything here comes from position, the page being built, including itemName, designNo,
         // netWt, itemCode, currentImagePath, sizewt and itemSize.
         wastageView.setTag(items.get(position));
         labourView.setTag(items.get(position));
-        purityEdit = (EditText) pageView.findViewById(R.id.etPuritySwipe);
-        pincodeEdit = (EditText) pageView.findViewById(R.id.etPincode);
-        sizeCaption = (TextView) pageView.findViewById(R.id.lblSizeCaptionSwipe);
+        purityEdit = pageView.findViewById(R.id.etPuritySwipe);
+        pincodeEdit = pageView.findViewById(R.id.etPincode);
+        sizeCaption = pageView.findViewById(R.id.lblSizeCaptionSwipe);
         pageImagePath = items.get(position).getImage();
         currentImagePath = items.get(position).getImage();
         Log.e("Constraints", "instantiateItem:imagePath " + currentImagePath);
@@ -1289,10 +1289,10 @@ public class SwipeAdapter extends PagerAdapter implements View.OnClickListener {
             }
             shownPage = (View) object;
         }
-        sizeGrid = (GridView) shownPage.findViewById(R.id.grdSizesSwipe);
-        puritySpinner = (Spinner) shownPage.findViewById(R.id.spn_purity);
-        purityEdit = (EditText) shownPage.findViewById(R.id.etPuritySwipe);
-        favImage = (ImageView) shownPage.findViewById(R.id.imgfav);
+        sizeGrid = shownPage.findViewById(R.id.grdSizesSwipe);
+        puritySpinner = shownPage.findViewById(R.id.spn_purity);
+        purityEdit = shownPage.findViewById(R.id.etPuritySwipe);
+        favImage = shownPage.findViewById(R.id.imgfav);
         itemName = items.get(position).getItemName();
         designNo = items.get(position).getDesingNo();
         netWt = items.get(position).getNetWt();

@@ -76,8 +76,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
             CardView cardView;
             public MyViewHolder(View itemView) {
                 super(itemView);
-                videoImage = (ImageView) itemView.findViewById(R.id.videoImg);
-                cardView = (CardView) itemView.findViewById(R.id.video_card_view);
+                videoImage = itemView.findViewById(R.id.videoImg);
+                cardView = itemView.findViewById(R.id.video_card_view);
             }
     }
 }

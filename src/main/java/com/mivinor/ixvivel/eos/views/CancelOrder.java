@@ -316,9 +316,9 @@ public class CancelOrder extends AppCompatActivity {
                 convertView = inflater.inflate(R.layout.size_cell, null);
             }
 
-            txtSize = (TextView) convertView.findViewById(R.id.txtSizeCap);
-            txtWeight = (TextView) convertView.findViewById(R.id.txtWeightCap);
-            final EditText txtQty = (EditText) convertView.findViewById(R.id.txtQty1);
+            txtSize = convertView.findViewById(R.id.txtSizeCap);
+            txtWeight = convertView.findViewById(R.id.txtWeightCap);
+            final EditText txtQty = convertView.findViewById(R.id.txtQty1);
             txtSize.setText(items[position]);
             txtWeight.setText(position < itemswt.length ? itemswt[position] : "");
             txtSize.setTag(position);

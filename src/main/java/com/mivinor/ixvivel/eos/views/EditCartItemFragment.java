@@ -88,7 +88,7 @@ public class EditCartItemFragment extends Fragment {
             final EditText qtyEdit;
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.size_cell, null);
-                qtyEdit = (EditText) convertView.findViewById(R.id.txtQty1);
+                qtyEdit = convertView.findViewById(R.id.txtQty1);
                 // One watcher per cell view; it writes to the position held in the tag, which is
                 // set again whenever the view is bound.
                 qtyEdit.addTextChangedListener(new TextWatcher() {
@@ -106,11 +106,11 @@ public class EditCartItemFragment extends Fragment {
                     }
                 });
             } else {
-                qtyEdit = (EditText) convertView.findViewById(R.id.txtQty1);
+                qtyEdit = convertView.findViewById(R.id.txtQty1);
             }
 
-            TextView txtSizeCap = (TextView) convertView.findViewById(R.id.txtSizeCap);
-            TextView txtWeightCap = (TextView) convertView.findViewById(R.id.txtWeightCap);
+            TextView txtSizeCap = convertView.findViewById(R.id.txtSizeCap);
+            TextView txtWeightCap = convertView.findViewById(R.id.txtWeightCap);
             txtSizeCap.setText(items[position]);
             // Rows added from the wishlist carry no weight list.
             txtWeightCap.setText(position < sizeWeights.length ? sizeWeights[position] : "");
@@ -122,15 +122,15 @@ public class EditCartItemFragment extends Fragment {
     }
 
     private void initview() {
-        itemImage = (ImageView) rootView.findViewById(R.id.imgItemEdit);
-        itemNameView = (TextView) rootView.findViewById(R.id.txtItemNameEdit);
-        designNoView = (TextView) rootView.findViewById(R.id.txtDesignNoEdit);
-        netWtView = (TextView) rootView.findViewById(R.id.txtNetWtEdit);
-        purityEdit = (EditText) rootView.findViewById(R.id.etPurityEdit);
-        sizeCaptionView = (TextView) rootView.findViewById(R.id.lblSizeCaptionEdit);
-        sizesGrid = (GridView) rootView.findViewById(R.id.grdSizesEdit);
-        remarkEdit = (EditText) rootView.findViewById(R.id.etRemarkEdit);
-        saveButton = (Button) rootView.findViewById(R.id.btnSaveEdit);
+        itemImage = rootView.findViewById(R.id.imgItemEdit);
+        itemNameView = rootView.findViewById(R.id.txtItemNameEdit);
+        designNoView = rootView.findViewById(R.id.txtDesignNoEdit);
+        netWtView = rootView.findViewById(R.id.txtNetWtEdit);
+        purityEdit = rootView.findViewById(R.id.etPurityEdit);
+        sizeCaptionView = rootView.findViewById(R.id.lblSizeCaptionEdit);
+        sizesGrid = rootView.findViewById(R.id.grdSizesEdit);
+        remarkEdit = rootView.findViewById(R.id.etRemarkEdit);
+        saveButton = rootView.findViewById(R.id.btnSaveEdit);
 
         itemNameView.setText(itemName);
         designNoView.setText(designNo.replace("_", "-").toUpperCase());

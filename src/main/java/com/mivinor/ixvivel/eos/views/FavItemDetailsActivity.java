@@ -82,7 +82,7 @@ public class FavItemDetailsActivity extends AppCompatActivity implements ItemDet
 
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.size_cell, null);
-                final EditText cellQty = (EditText)convertView.findViewById(R.id.txtQty1);
+                final EditText cellQty = convertView.findViewById(R.id.txtQty1);
                 // One watcher per cell view keeps what is typed in sizeQtys at the position held
                 // in the tag, so an add reads every size whether or not its cell is laid out.
                 cellQty.addTextChangedListener(new TextWatcher() {
@@ -101,8 +101,8 @@ public class FavItemDetailsActivity extends AppCompatActivity implements ItemDet
                 });
             }
 
-            TextView txtSizeCap = (TextView)convertView.findViewById(R.id.txtSizeCap);
-            final EditText edtQty = (EditText)convertView.findViewById(R.id.txtQty1);
+            TextView txtSizeCap = convertView.findViewById(R.id.txtSizeCap);
+            final EditText edtQty = convertView.findViewById(R.id.txtQty1);
             txtSizeCap.setText(items[position]);
             txtSizeCap.setTag(position);
             Log.e("Constraints", "getView: position"+position );

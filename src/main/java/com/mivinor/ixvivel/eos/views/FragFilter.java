@@ -308,7 +308,7 @@ public class FragFilter extends Fragment implements View.OnClickListener {
 
         rootView = inflater.inflate(R.layout.fragment_filter, container, false);
 
-        applyButton = (Button) rootView.findViewById(R.id.btnApply);
+        applyButton = rootView.findViewById(R.id.btnApply);
         applyButton.setOnClickListener(this);
 
         // Requires arguments holding Cat_Code, Dept_Code and selected_catName. If no arguments

@@ -50,8 +50,8 @@ public class FragZoomViewLikeAmz extends Fragment {
      */
     private void initview() {
 
-        imageView=(TouchImageView) rootView.findViewById(R.id.imageView3);
-        gallery = (Gallery) rootView.findViewById(R.id.gallery);
+        imageView=rootView.findViewById(R.id.imageView3);
+        gallery = rootView.findViewById(R.id.gallery);
 
         if (itemName.equalsIgnoreCase("Rupali Payal")) {
 

@@ -60,7 +60,7 @@ public class ImageLargeViewFragment extends Fragment {
         // Inflate the layout for this fragment
 
         rootView = inflater.inflate(R.layout.fragment_image_large_view, container, false);
-        imageView = (TouchImageView) rootView.findViewById(R.id.imgItemlarge);
+        imageView = rootView.findViewById(R.id.imgItemlarge);
 
         // On recreation the path is read back from the same arguments.
         if (savedInstanceState == null) {

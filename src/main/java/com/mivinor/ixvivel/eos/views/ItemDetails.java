@@ -131,16 +131,16 @@ public class ItemDetails extends _SwipeActivityClass implements View.OnClickList
     }
 
     private void initView() {
-        itemNameView = (TextView) rootView.findViewById(R.id.txtItemName);
-        designNoView = (TextView) rootView.findViewById(R.id.txtDesignNo);
-        netWtView = (TextView) rootView.findViewById(R.id.txtNetWt);
-        itemImage = (ImageView) rootView.findViewById(R.id.imgItem);
-        sizesGrid = (GridView) rootView.findViewById(R.id.grdSizes);
-        purityEdit = (EditText) rootView.findViewById(R.id.etPurity);
-        sizeCaptionView = (TextView) rootView.findViewById(R.id.lblSizeCaption);
-        remarkEdit = (EditText) rootView.findViewById(R.id.etRemark);
-        cartButton = (TextView) rootView.findViewById(R.id.txtCart);
-        favButton = (TextView) rootView.findViewById(R.id.txtFav);
+        itemNameView = rootView.findViewById(R.id.txtItemName);
+        designNoView = rootView.findViewById(R.id.txtDesignNo);
+        netWtView = rootView.findViewById(R.id.txtNetWt);
+        itemImage = rootView.findViewById(R.id.imgItem);
+        sizesGrid = rootView.findViewById(R.id.grdSizes);
+        purityEdit = rootView.findViewById(R.id.etPurity);
+        sizeCaptionView = rootView.findViewById(R.id.lblSizeCaption);
+        remarkEdit = rootView.findViewById(R.id.etRemark);
+        cartButton = rootView.findViewById(R.id.txtCart);
+        favButton = rootView.findViewById(R.id.txtFav);
 
         itemNameView.setText(itemName);
         netWtView.setText(netWt);
@@ -307,7 +307,7 @@ public class ItemDetails extends _SwipeActivityClass implements View.OnClickList
             // set values
             TextView sizeCaptionView = (TextView) gridView
                     .findViewById(R.id.txtSizeCap);
-            final EditText quantityEdit =(EditText) gridView.findViewById(R.id.txtQty1);
+            final EditText quantityEdit =gridView.findViewById(R.id.txtQty1);
 
             sizeCaptionView.setText(items[position]);
 
@@ -760,8 +760,8 @@ public class ItemDetails extends _SwipeActivityClass implements View.OnClickList
         menu = menu_;
         MenuItemCompat.setActionView(menuItem, R.layout.badge_layout);
         RelativeLayout badgeLayout = (RelativeLayout)MenuItemCompat.getActionView(menuItem);
-        cartBadge = (TextView) badgeLayout.findViewById(R.id.actionbar_notifcation_textview);
-        cartIcon = (ImageView) badgeLayout.findViewById(R.id.shopping_cart_icon);
+        cartBadge = badgeLayout.findViewById(R.id.actionbar_notifcation_textview);
+        cartIcon = badgeLayout.findViewById(R.id.shopping_cart_icon);
         // The badge shows the shared count from CancelOrder and is hidden while that count is
         // zero.
         if (CancelOrder.mNotifCount == 0) {

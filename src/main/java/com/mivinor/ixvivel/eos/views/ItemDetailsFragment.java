@@ -72,7 +72,7 @@ public class ItemDetailsFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_item_details, container, false);
-        viewPager = (ViewPager) rootView.findViewById(R.id.itemPager);
+        viewPager = rootView.findViewById(R.id.itemPager);
 
         Bundle bundle = this.getArguments();
         data = bundle.getParcelableArrayList("data");
@@ -93,8 +93,8 @@ public class ItemDetailsFragment extends Fragment {
         MenuItem menuItem = menu.findItem(R.id.action_cart);
         MenuItemCompat.setActionView(menuItem, R.layout.badge_layout);
         RelativeLayout badgeLayout = (RelativeLayout) MenuItemCompat.getActionView(menuItem);
-        cartBadge = (TextView) badgeLayout.findViewById(R.id.actionbar_notifcation_textview);
-        ImageView cartIcon = (ImageView) badgeLayout.findViewById(R.id.shopping_cart_icon);
+        cartBadge = badgeLayout.findViewById(R.id.actionbar_notifcation_textview);
+        ImageView cartIcon = badgeLayout.findViewById(R.id.shopping_cart_icon);
         // Hidden while the count is zero, as in ItemDetails.
         if (CancelOrder.mNotifCount == 0) {
             cartBadge.setVisibility(View.GONE);

@@ -152,11 +152,11 @@ public class ListAddress extends AppCompatActivity {
                 convertView = vi.inflate(R.layout.list_address, null);
             }
             final AddressItem item = getItem(position);
-            TextView nameText = (TextView) convertView.findViewById(R.id.txtAddrName);
-            TextView addressText = (TextView) convertView.findViewById(R.id.txtAddrDetails);
-            TextView phoneText = (TextView) convertView.findViewById(R.id.txtAddrPhoneNo);
-            Button editButton = (Button) convertView.findViewById(R.id.btnEditAddress);
-            Button selectButton = (Button) convertView.findViewById(R.id.btnSelectAddress);
+            TextView nameText = convertView.findViewById(R.id.txtAddrName);
+            TextView addressText = convertView.findViewById(R.id.txtAddrDetails);
+            TextView phoneText = convertView.findViewById(R.id.txtAddrPhoneNo);
+            Button editButton = convertView.findViewById(R.id.btnEditAddress);
+            Button selectButton = convertView.findViewById(R.id.btnSelectAddress);
 
             nameText.setText(item.name);
             addressText.setText(item.address);

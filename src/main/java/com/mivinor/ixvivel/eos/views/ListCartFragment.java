@@ -169,11 +169,11 @@ public class ListCartFragment extends Fragment {
             cartTable = getResources().getString(R.string.CartTable);
             database = getActivity().openOrCreateDatabase(dbName, Context.MODE_PRIVATE, null);
 
-            nameView = (TextView) rootView.findViewById(R.id.txtName);
-            addressView = (TextView) rootView.findViewById(R.id.txtAddress);
-            phoneView = (TextView) rootView.findViewById(R.id.txtPhoneNo);
-            deliveryAddressLayout = (LinearLayout) rootView.findViewById(R.id.layDelAddress);
-            captionView=(TextView) rootView.findViewById(R.id.txtCaption) ;
+            nameView = rootView.findViewById(R.id.txtName);
+            addressView = rootView.findViewById(R.id.txtAddress);
+            phoneView = rootView.findViewById(R.id.txtPhoneNo);
+            deliveryAddressLayout = rootView.findViewById(R.id.layDelAddress);
+            captionView=rootView.findViewById(R.id.txtCaption) ;
 
             String SQL = "SELECT * FROM System";
             try {
@@ -191,9 +191,9 @@ public class ListCartFragment extends Fragment {
                 ex.printStackTrace();
             }
 
-            cartList = (ListView) rootView.findViewById(R.id.lstCart);
-            emptyImage = (ImageView) rootView.findViewById(R.id.imgEmptyCart);
-            confirmButton = (Button) rootView.findViewById(R.id.btnConfirmOrder);
+            cartList = rootView.findViewById(R.id.lstCart);
+            emptyImage = rootView.findViewById(R.id.imgEmptyCart);
+            confirmButton = rootView.findViewById(R.id.btnConfirmOrder);
 
             // items is passed to FillCustomerList before the adapter is built because the adapter
             // copies the list in its constructor. Later changes to items are not shown unless a
@@ -218,7 +218,7 @@ public class ListCartFragment extends Fragment {
 
 
                 imageResource = getResources().getIdentifier(ImgName, null, getActivity().getPackageName());
-                ImageView imgView = (ImageView) rootView.findViewById(R.id.imgItem);
+                ImageView imgView = rootView.findViewById(R.id.imgItem);
                 Drawable res = getResources().getDrawable(imageResource);
 
                 emptyImage.setImageDrawable(res);
@@ -871,20 +871,20 @@ public class ListCartFragment extends Fragment {
                     convertView = vi.inflate(R.layout.list_cart, null);
 
                     holder = new ViewHolder();
-                    holder.designNoView = (TextView) convertView.findViewById(R.id.txtDesignNo);
-                    holder.itemNameView = (TextView) convertView.findViewById(R.id.txtItemName);
-                    holder.netWtView = (TextView) convertView.findViewById(R.id.txtNetWt);
-                    holder.qtyView = (TextView) convertView.findViewById(R.id.txtQty);
-                    holder.purityView = (TextView) convertView.findViewById(R.id.txtPurity);
-                    holder.ordDateView = (TextView) convertView.findViewById(R.id.txtOrdDate);
-                    holder.itemImage = (ImageView) convertView.findViewById(R.id.lstItem);
-                    holder.removeButton = (Button) convertView.findViewById(R.id.btnRemove);
-                    holder.editButton = (Button) convertView.findViewById(R.id.btnEdit);
-                    holder.cancelButton = (Button) convertView.findViewById(R.id.btnCancel);
-                    holder.cancelOrderLayout = (LinearLayout) convertView.findViewById(R.id.layCancelOrder);
-                    holder.orderStatusLayout = (LinearLayout) convertView.findViewById(R.id.layOrderStatus);
-                    holder.editOrderLayout = (LinearLayout) convertView.findViewById(R.id.layEditOrder);
-                    holder.orderStatusView = (TextView) convertView.findViewById(R.id.txtOrderStatus);
+                    holder.designNoView = convertView.findViewById(R.id.txtDesignNo);
+                    holder.itemNameView = convertView.findViewById(R.id.txtItemName);
+                    holder.netWtView = convertView.findViewById(R.id.txtNetWt);
+                    holder.qtyView = convertView.findViewById(R.id.txtQty);
+                    holder.purityView = convertView.findViewById(R.id.txtPurity);
+                    holder.ordDateView = convertView.findViewById(R.id.txtOrdDate);
+                    holder.itemImage = convertView.findViewById(R.id.lstItem);
+                    holder.removeButton = convertView.findViewById(R.id.btnRemove);
+                    holder.editButton = convertView.findViewById(R.id.btnEdit);
+                    holder.cancelButton = convertView.findViewById(R.id.btnCancel);
+                    holder.cancelOrderLayout = convertView.findViewById(R.id.layCancelOrder);
+                    holder.orderStatusLayout = convertView.findViewById(R.id.layOrderStatus);
+                    holder.editOrderLayout = convertView.findViewById(R.id.layEditOrder);
+                    holder.orderStatusView = convertView.findViewById(R.id.txtOrderStatus);
                     holder.separator1 = convertView.findViewById(R.id.view_separator1);
                     holder.separator2 = convertView.findViewById(R.id.view_separator2);
                     holder.separator3 = convertView.findViewById(R.id.view_separator3);
@@ -1130,7 +1130,7 @@ public class ListCartFragment extends Fragment {
 
 
             imageResource = getResources().getIdentifier(ImgName, null, getActivity().getPackageName());
-            ImageView imgView = (ImageView) rootView.findViewById(R.id.imgItem);
+            ImageView imgView = rootView.findViewById(R.id.imgItem);
             Drawable res = getResources().getDrawable(imageResource);
 
             emptyImage.setImageDrawable(res);

@@ -436,17 +436,17 @@ public class ListFav extends AppCompatActivity {
                 convertView = vi.inflate(R.layout.list_fav, null);
 
                 holder = new ViewHolder();
-                holder.designNoView = (TextView) convertView.findViewById(R.id.txtDesignNo);
-                holder.itemNameView = (TextView) convertView.findViewById(R.id.txtItemName);
+                holder.designNoView = convertView.findViewById(R.id.txtDesignNo);
+                holder.itemNameView = convertView.findViewById(R.id.txtItemName);
 
-                holder.netWtView = (TextView) convertView.findViewById(R.id.txtNetWt);
-                holder.qtyView = (TextView) convertView.findViewById(R.id.txtQty);
-                holder.purityView = (TextView) convertView.findViewById(R.id.txtPurity);
+                holder.netWtView = convertView.findViewById(R.id.txtNetWt);
+                holder.qtyView = convertView.findViewById(R.id.txtQty);
+                holder.purityView = convertView.findViewById(R.id.txtPurity);
 
-                holder.ordDateView = (TextView) convertView.findViewById(R.id.txtOrdDate);
-                holder.itemImageView = (ImageView) convertView.findViewById(R.id.lstItem);
-                holder.removeButton = (Button) convertView.findViewById(R.id.btnRemoveItem);
-                holder.orderButton = (Button) convertView.findViewById(R.id.btnOrderItem);
+                holder.ordDateView = convertView.findViewById(R.id.txtOrdDate);
+                holder.itemImageView = convertView.findViewById(R.id.lstItem);
+                holder.removeButton = convertView.findViewById(R.id.btnRemoveItem);
+                holder.orderButton = convertView.findViewById(R.id.btnOrderItem);
                 convertView.setTag(holder);
 
             } else {

@@ -48,14 +48,14 @@ public class MyAddressFragment extends Fragment implements View.OnClickListener 
      * Must run after rootView is inflated, because every lookup here goes through rootView.
      */
     private void initview() {
-        companyNameField = (EditText) rootView.findViewById(R.id.tvCompNameAdrs);
-        ownerNameField = (EditText) rootView.findViewById(R.id.tvOwnerNameAdrs);
-        middleNameField = (EditText) rootView.findViewById(R.id.tvMNameAdrs);
-        lastNameField = (EditText) rootView.findViewById(R.id.tvLNameAdrs);
-        streetField = (EditText) rootView.findViewById(R.id.tvStreetAdrs);
-        zipField = (EditText) rootView.findViewById(R.id.tvZip1Adrs);
-        phoneField = (EditText) rootView.findViewById(R.id.tvPhoneAdrs);
-        addButton = (Button) rootView.findViewById(R.id.btnAdd);
+        companyNameField = rootView.findViewById(R.id.tvCompNameAdrs);
+        ownerNameField = rootView.findViewById(R.id.tvOwnerNameAdrs);
+        middleNameField = rootView.findViewById(R.id.tvMNameAdrs);
+        lastNameField = rootView.findViewById(R.id.tvLNameAdrs);
+        streetField = rootView.findViewById(R.id.tvStreetAdrs);
+        zipField = rootView.findViewById(R.id.tvZip1Adrs);
+        phoneField = rootView.findViewById(R.id.tvPhoneAdrs);
+        addButton = rootView.findViewById(R.id.btnAdd);
         addButton.setOnClickListener(this);
 
 
@@ -121,7 +121,7 @@ public class MyAddressFragment extends Fragment implements View.OnClickListener 
      * read anywhere.
      */
     private void setDistrictSpinner() {
-        districtSpinner = (AppCompatSpinner) rootView.findViewById(R.id.spnDistrict);
+        districtSpinner = rootView.findViewById(R.id.spnDistrict);
         List<String> districts = new ArrayList<String>();
         districts.add("Select District");
         districts.add("Kolhapur");
@@ -149,7 +149,7 @@ public class MyAddressFragment extends Fragment implements View.OnClickListener 
      * Position 0 holds the "Select State" prompt.
      */
     private void setStateSpinner() {
-        stateSpinner = (AppCompatSpinner) rootView.findViewById(R.id.spnState);
+        stateSpinner = rootView.findViewById(R.id.spnState);
         List<String> states = new ArrayList<String>();
         states.add("Select State");
         states.add("Maharashtra");
@@ -176,7 +176,7 @@ public class MyAddressFragment extends Fragment implements View.OnClickListener 
      * Position 0 holds the "Select Tehsil" prompt.
      */
     private void setTalukaSpinner() {
-        talukaSpinner = (AppCompatSpinner) rootView.findViewById(R.id.spnTal);
+        talukaSpinner = rootView.findViewById(R.id.spnTal);
         List<String> talukas = new ArrayList<String>();
         talukas.add("Select Tehsil");
         talukas.add("vardhana");

@@ -38,7 +38,7 @@ public class SilverDeptFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_silver_dept, container, false);
         deptCode = this.getArguments().getString("Dept_Code");
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.silver_dept_recycler_view);
+        mRecyclerView = rootView.findViewById(R.id.silver_dept_recycler_view);
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(mLayoutManager);

@@ -70,7 +70,7 @@ public class SilverItemsFragment extends Fragment {
         minWt = bundle.getString("minWt");
         maxWt = bundle.getString("maxWt");
 
-        filterButton = (Button) rootView.findViewById(R.id.btnFilter);
+        filterButton = rootView.findViewById(R.id.btnFilter);
         filterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,7 +91,7 @@ public class SilverItemsFragment extends Fragment {
             }
         });
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.silver_items_recycler_view);
+        mRecyclerView = rootView.findViewById(R.id.silver_items_recycler_view);
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(mLayoutManager);
